@@ -1,0 +1,8 @@
+package com.peldevo.metting.data.source;
+
+/**
+ * Declares no methods.
+ */
+public interface DbDataSource {
+
+}

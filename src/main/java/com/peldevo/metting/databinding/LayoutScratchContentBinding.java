@@ -1,0 +1,78 @@
+package com.peldevo.metting.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.peldevo.metting.R;
+import com.peldevo.metting.mvvm.ItemScratchContentViewModel;
+
+/**
+ * Binding for layout_scratch_content with one variable, the view model; the subclass decides how
+ * setting it leads to a rebind.
+ */
+public abstract class LayoutScratchContentBinding extends ViewDataBinding {
+  @Bindable
+  protected ItemScratchContentViewModel mViewModel;
+
+  protected LayoutScratchContentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  /**
+   * A null model is allowed: every bound value then resolves to null.
+   */
+  public abstract void setViewModel(@Nullable ItemScratchContentViewModel viewModel);
+
+  @Nullable
+  public ItemScratchContentViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static LayoutScratchContentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Same as the four-argument form, using the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutScratchContentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // When attachToRoot is false, root still supplies layout params but the view is not added to
+    // it.
+    return ViewDataBinding.<LayoutScratchContentBinding>inflateInternal(inflater, R.layout.layout_scratch_content, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutScratchContentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutScratchContentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // The view is inflated with no parent, so it gets no layout params from a container.
+    return ViewDataBinding.<LayoutScratchContentBinding>inflateInternal(inflater, R.layout.layout_scratch_content, null, false, component);
+  }
+
+  public static LayoutScratchContentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutScratchContentBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The view must be the root inflated from layout_scratch_content, or the cast to this type
+    // fails.
+    return (LayoutScratchContentBinding)bind(component, view, R.layout.layout_scratch_content);
+  }
+}

@@ -1,0 +1,6 @@
+package com.peldevo.metting.utils;
+
+/**
+ * Declares no members.
+ */
+public class MyVideoPlayerUtils {}
