@@ -1,0 +1,269 @@
+package com.peldevo.metting.launcher;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+/**
+ * Starts the app on the JVM under Robolectric, as a device would (README: "Start the program").
+ * app.start: empty = the launcher activity; "activity:CLASS" = a declared activity, as am start;
+ * "fragment:CLASS" = a fragment attached to a bare FragmentActivity. app.actions, comma separated:
+ * click:ID, click:=TEXT, type:ID=TEXT, scroll:ID=POSITION, back, wait:MILLIS, dump, shot.
+ * Activities the app starts are followed; finished ones return to the one below.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppLauncher {
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private int shots;
+
+    @Test
+    public void launch() throws Exception {
+        String qualifiers = System.getProperty("app.qualifiers", "");
+        if (!qualifiers.isEmpty()) {
+            RuntimeEnvironment.setQualifiers(qualifiers);
+        }
+        Context ctx = RuntimeEnvironment.getApplication();
+        String start = System.getProperty("app.start", "");
+        if (start.startsWith("fragment:")) {
+            ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class).setup();
+            Fragment f = (Fragment) Class.forName(start.substring(9)).getDeclaredConstructor().newInstance();
+            c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+            stack.push(c);
+        } else {
+            Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(ctx.getPackageName());
+            String cls;
+            if (start.startsWith("activity:")) {
+                cls = start.substring(9);
+                intent = new Intent();
+            } else {
+                ResolveInfo ri = ctx.getPackageManager().resolveActivity(intent, 0);
+                cls = ri.activityInfo.name;
+            }
+            open(intent.setClassName(ctx, cls));
+        }
+        settle(200);
+        dump();
+        shot();
+        for (String action : System.getProperty("app.actions", "").split(",")) {
+            action = action.trim();
+            if (action.isEmpty()) {
+                continue;
+            }
+            System.out.println("== " + action);
+            Activity a = top();
+            if (action.startsWith("click:=")) {
+                clickable(findText(action.substring(7))).performClick();
+            } else if (action.startsWith("click:")) {
+                find(action.substring(6)).performClick();
+            } else if (action.startsWith("type:")) {
+                String[] kv = action.substring(5).split("=", 2);
+                ((EditText) find(kv[0])).setText(kv.length > 1 ? kv[1] : "");
+            } else if (action.startsWith("scroll:")) {
+                String[] kv = action.substring(7).split("=", 2);
+                scroll(find(kv[0]), Integer.parseInt(kv[1]));
+            } else if (action.equals("back")) {
+                Dialog d = ShadowDialog.getLatestDialog();
+                if (d != null && d.isShowing()) {
+                    d.onBackPressed();
+                } else {
+                    a.onBackPressed();
+                }
+            } else if (action.startsWith("wait:")) {
+                settle(Long.parseLong(action.substring(5)));
+            } else if (action.equals("shot")) {
+                shot();
+                continue;
+            } else if (!action.equals("dump")) {
+                throw new IllegalArgumentException("unknown action " + action);
+            }
+            settle(200);
+            dump();
+        }
+        shot();
+    }
+
+    private void open(Intent intent) throws ClassNotFoundException {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        System.out.println("== start " + cls.getName());
+        stack.push(Robolectric.buildActivity(cls, intent).setup());
+    }
+
+    private Activity top() {
+        return stack.peek().get();
+    }
+
+    /** Lets time pass on the main looper and in real time (for work on other threads), following started and finished activities. */
+    private void settle(long millis) throws Exception {
+        for (long t = 0; t <= millis; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                stack.peek().pause().stop();
+                open(next);
+            }
+            while (stack.size() > 1 && top().isFinishing()) {
+                stack.pop().pause().stop().destroy();
+                stack.peek().restart().start().resume();
+            }
+        }
+    }
+
+    private View[] roots() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        View content = top().findViewById(android.R.id.content);
+        return d != null && d.isShowing() ? new View[] {d.getWindow().getDecorView(), content} : new View[] {content};
+    }
+
+    private View find(String idName) {
+        int id = top().getResources().getIdentifier(idName, "id", top().getPackageName());
+        for (View root : roots()) {
+            View v = id == 0 ? null : root.findViewById(id);
+            if (v != null) {
+                return v;
+            }
+        }
+        throw new IllegalArgumentException("no view with id " + idName + " on screen");
+    }
+
+    private View findText(String text) {
+        for (View root : roots()) {
+            View v = findText(root, text);
+            if (v != null) {
+                return v;
+            }
+        }
+        throw new IllegalArgumentException("no view with text " + text + " on screen");
+    }
+
+    private static View findText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View clickable(View v) {
+        View c = v;
+        while (c != null && !c.isClickable() && c.getParent() instanceof View) {
+            c = (View) c.getParent();
+        }
+        return c != null && c.isClickable() ? c : v;
+    }
+
+    private static void scroll(View v, int position) {
+        if (v instanceof RecyclerView) {
+            ((RecyclerView) v).scrollToPosition(position);
+        } else if (v instanceof ViewPager) {
+            ((ViewPager) v).setCurrentItem(position);
+        } else if (v instanceof AbsListView) {
+            ((AbsListView) v).setSelection(position);
+        } else {
+            v.scrollTo(0, position);
+        }
+    }
+
+    private void dump() {
+        Activity a = top();
+        System.out.println("-- screen of " + a.getClass().getSimpleName() + (a.isFinishing() ? " (finishing)" : ""));
+        for (View root : roots()) {
+            dump(root, "  ");
+        }
+    }
+
+    private static void dump(View v, String indent) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        StringBuilder sb = new StringBuilder(indent).append(v.getClass().getSimpleName());
+        if (v.getId() != View.NO_ID) {
+            try {
+                sb.append(" #").append(v.getResources().getResourceEntryName(v.getId()));
+            } catch (Resources.NotFoundException e) {
+                sb.append(" #").append(Integer.toHexString(v.getId()));
+            }
+        }
+        if (v instanceof TextView) {
+            sb.append(" \"").append(((TextView) v).getText()).append('"');
+        }
+        sb.append(" [").append(v.getLeft()).append(',').append(v.getTop()).append(' ')
+                .append(v.getWidth()).append('x').append(v.getHeight()).append(']');
+        if (v.isClickable()) {
+            sb.append(" clickable");
+        }
+        System.out.println(sb);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                dump(((ViewGroup) v).getChildAt(i), indent + "  ");
+            }
+        }
+    }
+
+    private void shot() throws Exception {
+        for (View root : new View[] {top().getWindow().getDecorView(), dialogRoot()}) {
+            if (root == null || root.getWidth() == 0 || root.getHeight() == 0) {
+                continue;
+            }
+            Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bmp));
+            File out = new File(System.getProperty("app.shots", "target/screens"), "screen-" + (shots++) + ".png");
+            out.getParentFile().mkdirs();
+            try (OutputStream os = new FileOutputStream(out)) {
+                bmp.compress(Bitmap.CompressFormat.PNG, 100, os);
+            }
+            System.out.println("-- screenshot " + out.getAbsolutePath());
+        }
+    }
+
+    private static View dialogRoot() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d.getWindow().getDecorView() : null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the MVVMHabit base library (not served here): only the members this app uses.
+package me.goldze.mvvmhabit.base;
+
+public class BaseModel {
+    public void onCleared() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the MVVMHabit base library (not served here): only the members this app uses.
+package me.goldze.mvvmhabit.binding.command;
+
+public interface BindingAction {
+    void call();
+}

@@ -1,0 +1,25 @@
+// Stand-in for the MVVMHabit base library (not served here): only the members this app uses.
+package me.goldze.mvvmhabit.binding.viewadapter.recyclerview;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Binding adapters for RecyclerView. */
+public class ViewAdapter {
+    /** Lays the list out as a grid of spanCount columns. */
+    public static void setSpan(RecyclerView recyclerView, int spanCount) {
+        if (spanCount > 0) {
+            recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), spanCount));
+        }
+    }
+
+    /** Replaces the list's item decoration with the given one. */
+    public static void setSpaceItem(RecyclerView recyclerView, RecyclerView.ItemDecoration decoration) {
+        while (recyclerView.getItemDecorationCount() > 0) {
+            recyclerView.removeItemDecorationAt(0);
+        }
+        if (decoration != null) {
+            recyclerView.addItemDecoration(decoration);
+        }
+    }
+}

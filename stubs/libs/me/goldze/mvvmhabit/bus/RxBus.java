@@ -1,0 +1,24 @@
+// Stand-in for the MVVMHabit base library (not served here): only the members this app uses.
+package me.goldze.mvvmhabit.bus;
+
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+
+/** An event bus: post() hands the event to every subscriber of its type. */
+public class RxBus {
+    private static final RxBus DEFAULT = new RxBus();
+    private final Subject<Object> bus = PublishSubject.create().toSerialized();
+
+    public static RxBus getDefault() {
+        return DEFAULT;
+    }
+
+    public void post(Object event) {
+        bus.onNext(event);
+    }
+
+    public <T> Observable<T> toObservable(Class<T> eventType) {
+        return bus.ofType(eventType);
+    }
+}
