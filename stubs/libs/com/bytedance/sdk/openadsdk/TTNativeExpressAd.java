@@ -1,0 +1,56 @@
+// Stand-in for the Pangle ad SDK (not served here): only the members this app calls.
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** A blank view of the slot's express size (dp). */
+public class TTNativeExpressAd {
+    /** Opens a landing page (4 would be an app download). */
+    private static final int INTERACTION_TYPE_LANDING_PAGE = 3;
+
+    private final View view;
+    private final float widthDp, heightDp;
+    private ExpressAdInteractionListener listener;
+    private TTAppDownloadListener downloadListener;
+    private TTDislikeDialogAbstract dislikeDialog;
+
+    TTNativeExpressAd(Context context, AdSlot slot) {
+        widthDp = slot.expressWidth;
+        heightDp = slot.expressHeight;
+        float density = context.getResources().getDisplayMetrics().density;
+        view = new View(context);
+        view.setLayoutParams(new ViewGroup.LayoutParams(Math.round(widthDp * density), Math.round(heightDp * density)));
+        view.setOnLongClickListener(v -> {
+            if (dislikeDialog == null) return false;
+            dislikeDialog.show();
+            return true;
+        });
+    }
+
+    public void setExpressInteractionListener(ExpressAdInteractionListener listener) { this.listener = listener; }
+
+    public void render() { listener.onRenderSuccess(view, widthDp, heightDp); }
+
+    public int getInteractionType() { return INTERACTION_TYPE_LANDING_PAGE; }
+
+    /** Kept for download ads; this stand-in serves none. */
+    public void setDownloadListener(TTAppDownloadListener listener) { downloadListener = listener; }
+
+    public List<FilterWord> getFilterWords() {
+        return Arrays.asList(new FilterWord("1", "不感兴趣"), new FilterWord("2", "看过了"), new FilterWord("3", "内容质量差"));
+    }
+
+    public void setDislikeDialog(TTDislikeDialogAbstract dialog) { dislikeDialog = dialog; }
+
+    public interface ExpressAdInteractionListener {
+        void onAdClicked(View view, int type);
+        void onAdShow(View view, int type);
+        void onRenderFail(View view, String msg, int code);
+        void onRenderSuccess(View view, float width, float height);
+    }
+}

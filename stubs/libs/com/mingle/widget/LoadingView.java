@@ -1,0 +1,18 @@
+// Stand-in for the shapeLoadingView library's LoadingView (not served here): the constructors
+// layouts need; a centred spinning ProgressBar.
+package com.mingle.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+public class LoadingView extends FrameLayout {
+    public LoadingView(Context context) { this(context, null); }
+
+    public LoadingView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        addView(new ProgressBar(context), new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+    }
+}
