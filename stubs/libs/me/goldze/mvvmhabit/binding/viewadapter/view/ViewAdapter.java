@@ -40,4 +40,11 @@ public class ViewAdapter {
             view.setLayoutParams(lp);
         }
     }
+
+    /** Hands the bound view itself to the command. */
+    public static void replyCurrentView(View currentView, BindingCommand bindingCommand) {
+        if (bindingCommand != null) {
+            bindingCommand.execute(currentView);
+        }
+    }
 }
