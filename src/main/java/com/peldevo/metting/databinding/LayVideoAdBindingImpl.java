@@ -108,10 +108,7 @@ public class LayVideoAdBindingImpl extends LayVideoAdBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelItemClick, false);
-            // The ad frame is handed to the command, which loads an ad into it.
-            if (viewModelBindingCommand != null) {
-                viewModelBindingCommand.execute(this.mboundView1);
-            }
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.replyCurrentView(this.mboundView1, viewModelBindingCommand);
         }
     }
     // dirty flag
