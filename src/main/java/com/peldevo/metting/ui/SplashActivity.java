@@ -42,9 +42,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
     public void initData() {
         super.initData();
         initRx();
-        // The preference defaults to true, so the privacy dialog appears until "showPrivate" has
-        // been stored as false.
-        if (SPUtils.getInstance().getBoolean("showPrivate",true)) {
+        // The privacy dialog appears until PrivateDialog has stored the agreement.
+        if (!SPUtils.getInstance().getBoolean(SPUtils.KEY_AGREE_PRIVATE)) {
             // This is posted so the dialog opens only after the splash view is attached.
             binding.image.post(() -> showPrivateDialog());
         } else {
