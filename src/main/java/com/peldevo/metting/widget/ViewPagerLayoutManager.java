@@ -1,0 +1,85 @@
+package com.peldevo.metting.widget;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.peldevo.metting.utils.OnViewPagerListener;
+
+/**
+ * A LinearLayoutManager that snaps one page at a time and tells the listener when the first page
+ * is laid out, which page settles after a scroll, and which page leaves the screen.
+ */
+public class ViewPagerLayoutManager extends LinearLayoutManager {
+
+    private final PagerSnapHelper snapHelper = new PagerSnapHelper();
+    private OnViewPagerListener listener;
+    private int drift;
+
+    private final RecyclerView.OnChildAttachStateChangeListener attachListener =
+            new RecyclerView.OnChildAttachStateChangeListener() {
+                @Override
+                public void onChildViewAttachedToWindow(@NonNull View view) {
+                    if (listener != null && getChildCount() == 1) {
+                        listener.onInitComplete();
+                    }
+                }
+
+                @Override
+                public void onChildViewDetachedFromWindow(@NonNull View view) {
+                    if (listener != null) {
+                        listener.onPageRelease(drift >= 0, getPosition(view));
+                    }
+                }
+            };
+
+    public ViewPagerLayoutManager(Context context, int orientation) {
+        super(context, orientation, false);
+    }
+
+    public void setOnViewPagerListener(OnViewPagerListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onAttachedToWindow(RecyclerView view) {
+        super.onAttachedToWindow(view);
+        snapHelper.attachToRecyclerView(view);
+        view.addOnChildAttachStateChangeListener(attachListener);
+    }
+
+    @Override
+    public void onDetachedFromWindow(RecyclerView view, RecyclerView.Recycler recycler) {
+        super.onDetachedFromWindow(view, recycler);
+        snapHelper.attachToRecyclerView(null);
+        view.removeOnChildAttachStateChangeListener(attachListener);
+    }
+
+    @Override
+    public void onScrollStateChanged(int state) {
+        if (state != RecyclerView.SCROLL_STATE_IDLE || listener == null) {
+            return;
+        }
+        View page = snapHelper.findSnapView(this);
+        if (page != null) {
+            int position = getPosition(page);
+            listener.onPageSelected(position, position == getItemCount() - 1);
+        }
+    }
+
+    @Override
+    public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        drift = dy;
+        return super.scrollVerticallyBy(dy, recycler, state);
+    }
+
+    @Override
+    public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        drift = dx;
+        return super.scrollHorizontallyBy(dx, recycler, state);
+    }
+}
