@@ -1,5 +1,7 @@
 package com.peldevo.metting;
 
+import com.peldevo.metting.database.db.DbManager;
+
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
@@ -10,6 +12,7 @@ public class App extends BaseApplication {
     public void onCreate() {
         super.onCreate();
         mAppContext = this;
+        DbManager.getInstance().init(this);
     }
 
     public static App getInstance() {

@@ -18,6 +18,7 @@ import com.peldevo.metting.data.BrowserRepository;
 import com.peldevo.metting.data.entity.AgeEvent;
 import com.peldevo.metting.data.entity.NormalDataBean;
 import com.peldevo.metting.ui.WheelViewDialog;
+import com.peldevo.metting.utils.ConstantApp;
 import com.peldevo.metting.utils.JsonUtils;
 import com.peldevo.metting.utils.MyUtil;
 import com.peldevo.metting.utils.easyFTP;
@@ -56,7 +57,7 @@ public class InfoViewModel extends BaseViewModel<BrowserRepository> {
     public ObservableField<String> keyWords = new ObservableField<>("");
     private int age = 20;
     private int sex = 0;
-    private String host = "http://api.media-server.example/xj/pic/dynamic/";
+    private String host = ConstantApp.SERVER + "xj/pic/dynamic/";
     public UIChangeObservable uc = new UIChangeObservable();
     File file = null;
     ZLoadingDialog dialog;
@@ -143,7 +144,7 @@ public class InfoViewModel extends BaseViewModel<BrowserRepository> {
             try {
                 //上传文件
                 ftp = new easyFTP();
-                ftp.connect("api.media-server.example", "<ftp-user>", "<ftp-password>", "/xj/pic/dynamic/");
+                ftp.connect(ConstantApp.FTP_HOST, "<ftp-user>", "<ftp-password>", "/xj/pic/dynamic/");
                 File[] file_list = listFile.toArray(new File[listFile.size()]);
                 ftp.uploadmultifile(file_list, new easyFTP.UploadProgressListener() {
                     @Override

@@ -23,6 +23,7 @@ import com.peldevo.metting.app.AppViewModelFactory;
 import com.peldevo.metting.data.entity.SingleDynamicBean;
 import com.peldevo.metting.databinding.ActivityAddNewsBinding;
 import com.peldevo.metting.mvvm.AddNewsModel;
+import com.peldevo.metting.utils.ConstantApp;
 import com.peldevo.metting.utils.DateUtils;
 import com.peldevo.metting.utils.GlideEngine;
 import com.peldevo.metting.utils.PictureFileUtil;
@@ -62,7 +63,7 @@ public class AddNewsActivity extends BaseActivity<ActivityAddNewsBinding, AddNew
     List<String> mSelect;
 
     easyFTP ftp;
-    private String host = "http://files.example/xj/pic/dynamic/";
+    private String host = ConstantApp.SERVER + "xj/pic/dynamic/";
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -144,7 +145,7 @@ public class AddNewsActivity extends BaseActivity<ActivityAddNewsBinding, AddNew
                             if (!TextUtils.isEmpty(SPUtils.getInstance().getString("orginappface"))) {
                                 simpleUserInfoBean.setUserIcon(SPUtils.getInstance().getString("orginappface"));
                             } else {
-                                simpleUserInfoBean.setUserIcon("http://files.example/xj/pic/face/ic_icon.png");
+                                simpleUserInfoBean.setUserIcon(ConstantApp.SERVER + "xj/pic/face/ic_icon.png");
                             }
                         }
                         simpleUserInfoBean.setAge(SPUtils.getInstance().getInt("age"));
@@ -200,7 +201,7 @@ public class AddNewsActivity extends BaseActivity<ActivityAddNewsBinding, AddNew
                             if (!TextUtils.isEmpty(SPUtils.getInstance().getString("orginappface"))) {
                                 simpleUserInfoBean.setUserIcon(SPUtils.getInstance().getString("orginappface"));
                             } else {
-                                simpleUserInfoBean.setUserIcon("http://files.example/xj/pic/face/ic_icon.png");
+                                simpleUserInfoBean.setUserIcon(ConstantApp.SERVER + "xj/pic/face/ic_icon.png");
                             }
                         }
                         simpleUserInfoBean.setAge(SPUtils.getInstance().getInt("age"));
@@ -234,7 +235,7 @@ public class AddNewsActivity extends BaseActivity<ActivityAddNewsBinding, AddNew
             try {
 
                 ftp = new easyFTP();
-                ftp.connect("files.example",
+                ftp.connect(ConstantApp.FTP_HOST,
                         "YOUR_FTP_USER", "YOUR_FTP_PASSWORD",
                         "/xj/pic/dynamic/");
                 File[] files = listFile.toArray(new File[listFile.size()]);

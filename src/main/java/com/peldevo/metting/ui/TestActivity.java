@@ -16,6 +16,7 @@ import com.peldevo.metting.data.entity.DynamicBean;
 import com.peldevo.metting.data.entity.SingleDynamicBean;
 import com.peldevo.metting.databinding.ActivityTestBinding;
 import com.peldevo.metting.mvvm.TestViewModel;
+import com.peldevo.metting.utils.ConstantApp;
 import com.peldevo.metting.utils.DateUtils;
 import com.peldevo.metting.utils.ImageTask;
 import com.peldevo.metting.utils.JsonUtils;
@@ -37,7 +38,7 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, TestViewMode
 
     private ImmersionBar mImmersionBar;
 
-    private String host = "http://media.example/xj/pic/dynamic/";
+    private String host = ConstantApp.SERVER + "xj/pic/dynamic/";
 
     private DynamicBean dynamicBean;
     private String lowercast;
@@ -621,7 +622,7 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, TestViewMode
             try
             {
                 ftp = new easyFTP();
-                ftp.connect("media.example", "FTP_USER", "FTP_PASSWORD", "/xj/pic/dynamic/");
+                ftp.connect(ConstantApp.FTP_HOST, "FTP_USER", "FTP_PASSWORD", "/xj/pic/dynamic/");
                 File file = new File("/storage/emulated/0/xj/downloads/");
                 File[] uploadFiles = file.listFiles();
                 ftp.uploadmultifile(uploadFiles, new easyFTP.UploadProgressListener() {

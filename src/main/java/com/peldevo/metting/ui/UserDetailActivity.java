@@ -19,6 +19,7 @@ import com.peldevo.metting.data.entity.SingleDynamicBean;
 import com.peldevo.metting.data.entity.feed.UserTestBean;
 import com.peldevo.metting.databinding.ActivityTestBinding;
 import com.peldevo.metting.mvvm.TestViewModel;
+import com.peldevo.metting.utils.ConstantApp;
 import com.peldevo.metting.utils.ImageTask;
 import com.peldevo.metting.utils.JsonUtils;
 import com.peldevo.metting.utils.PinYinUtil;
@@ -50,7 +51,7 @@ public class UserDetailActivity extends BaseActivity<ActivityTestBinding, TestVi
      */
     private  String dynamichost="http://cdn.example/xj/pic/dynamic/";
     private  String facehost="http://cdn.example/xj/pic/face/";
-    private  String detailhost="http://cdn.example/xj/pic/detail/";
+    private  String detailhost=ConstantApp.SERVER+"xj/pic/detail/";
 
     private String lowercast;
     private List<String> names=new ArrayList<>();
@@ -281,7 +282,7 @@ public class UserDetailActivity extends BaseActivity<ActivityTestBinding, TestVi
             try {
                 // Stored in the outer field so onDestroy can log out and disconnect it.
                 ftp=new easyFTP();
-                ftp.connect("cdn.example","FTP_USER","FTP_PASSWORD","/xj/pic/detail/");
+                ftp.connect(ConstantApp.FTP_HOST,"FTP_USER","FTP_PASSWORD","/xj/pic/detail/");
 
                 File rootDir = new File("/storage/emulated/0/xj/downloads/");
                 // listFiles returns null when the directory is missing or unreadable, and it

@@ -136,9 +136,9 @@ public class easyFTP {
     public String connect(String ftpserver, String ftpuser, String ftppwd, String FilePath) throws Exception {
         try {
             try {
-                // The port is fixed at 21. A connect error is only printed, and the login attempt
+                // The port is the app.ftp.port setting. A connect error is only printed, and the login attempt
                 // below still runs.
-                mFtpClient.connect(ftpserver, 21);
+                mFtpClient.connect(ftpserver, ConstantApp.FTP_PORT);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -1,0 +1,4 @@
+package com.peldevo.metting.data.entity.feed;
+
+public class UserTestBean {
+}
