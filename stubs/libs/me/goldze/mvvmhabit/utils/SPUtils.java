@@ -34,15 +34,18 @@ public final class SPUtils {
     public static final String KEY_TASK_JILI_VIDEO_COUNT = "task_jili_video_count";
 
     private static SPUtils instance;
+    private final Context context;
     private final SharedPreferences sp;
 
-    private SPUtils(SharedPreferences sp) {
-        this.sp = sp;
+    private SPUtils(Context context) {
+        this.context = context;
+        this.sp = context.getSharedPreferences("spUtils", Context.MODE_PRIVATE);
     }
 
+    /** The settings of the running application (a host may create a new one, as tests do). */
     public static synchronized SPUtils getInstance() {
-        if (instance == null) {
-            instance = new SPUtils(BaseApplication.getInstance().getSharedPreferences("spUtils", Context.MODE_PRIVATE));
+        if (instance == null || instance.context != BaseApplication.getInstance()) {
+            instance = new SPUtils(BaseApplication.getInstance());
         }
         return instance;
     }
