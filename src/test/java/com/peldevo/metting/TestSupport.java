@@ -18,7 +18,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** What the tests share: the stand-in server, time passing, and the screens the app starts. */
-public final class TestApp {
+public final class TestSupport {
     /** Starts the server once per JVM; call it before the app's first request. */
     public static StubServer server() throws Exception {
         return StubServer.startOnce();
