@@ -30,7 +30,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         binding.setLifecycleOwner(this);
         if (viewModel != null) {
             getLifecycle().addObserver(viewModel);
-            viewModel.startActivityEvent.observe(this, clz -> startActivity(new Intent(this, (Class<?>) clz)));
+            viewModel.startActivityEvent.observe(this, intent -> startActivity((Intent) intent));
             viewModel.finishEvent.observe(this, v -> finish());
         }
         initData();

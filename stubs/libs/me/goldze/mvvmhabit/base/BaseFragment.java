@@ -44,7 +44,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         binding.setLifecycleOwner(getViewLifecycleOwner());
         if (viewModel != null) {
             getLifecycle().addObserver(viewModel);
-            viewModel.startActivityEvent.observe(getViewLifecycleOwner(), clz -> startActivity(new Intent(mContext, (Class<?>) clz)));
+            viewModel.startActivityEvent.observe(getViewLifecycleOwner(), intent -> startActivity((Intent) intent));
             viewModel.finishEvent.observe(getViewLifecycleOwner(), v -> getActivity().finish());
         }
         initData();

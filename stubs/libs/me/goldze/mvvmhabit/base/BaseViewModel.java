@@ -2,6 +2,8 @@
 package me.goldze.mvvmhabit.base;
 
 import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
@@ -22,7 +24,7 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 public class BaseViewModel<M extends BaseModel> extends AndroidViewModel implements LifecycleObserver, Consumer<Disposable> {
     protected M model;
     private final CompositeDisposable disposables = new CompositeDisposable();
-    final SingleLiveEvent<Class<?>> startActivityEvent = new SingleLiveEvent<>();
+    final SingleLiveEvent<Intent> startActivityEvent = new SingleLiveEvent<>();
     final SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
 
     public BaseViewModel(@NonNull Application application) {
@@ -44,7 +46,16 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
     }
 
     public void startActivity(Class<?> clz) {
-        startActivityEvent.setValue(clz);
+        startActivity(clz, null);
+    }
+
+    /** Starts the screen with the bundle as its extras. */
+    public void startActivity(Class<?> clz, Bundle bundle) {
+        Intent intent = new Intent(getApplication(), clz);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        startActivityEvent.setValue(intent);
     }
 
     public void finish() {

@@ -84,7 +84,7 @@ public class RadarViewGroup extends ViewGroup {
         float maxRadius = Math.min(cx, cy) - itemSize;
         for (int i = 0; i < getChildCount(); i++) {
             // distance 0 still keeps the avatar off the centre
-            float radius = maxRadius * (1 + datas.get(i).getDistance()) / (1 + MAX_DISTANCE);
+            float radius = (float) (maxRadius * (1 + datas.get(i).getDistance()) / (1 + MAX_DISTANCE));
             double angle = 2 * Math.PI * i / getChildCount();
             int x = cx + (int) (radius * Math.cos(angle)) - itemSize / 2;
             int y = cy + (int) (radius * Math.sin(angle)) - itemSize / 2;
