@@ -1,0 +1,5 @@
+package com.peldevo.metting.step;
+
+interface ISportStepInterface {
+    int getCurrentTimeSportStep();
+}
