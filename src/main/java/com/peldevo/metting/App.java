@@ -1,6 +1,5 @@
 package com.peldevo.metting;
 
-import com.peldevo.metting.database.db.DbManager;
 import android.app.Activity;
 import android.app.Dialog;
 import android.widget.FrameLayout;
@@ -8,6 +7,8 @@ import android.widget.FrameLayout;
 import com.peldevo.metting.ads.ChuanTemplateView;
 import com.peldevo.metting.ads.TTAdManagerHolder;
 import com.peldevo.metting.ads.TTConstants;
+import com.peldevo.metting.database.db.DbManager;
+import com.peldevo.metting.utils.ThirdSdkUtil;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.utils.SPUtils;
@@ -21,6 +22,7 @@ public class App extends BaseApplication {
         TTAdManagerHolder.getInstance(this);
         mAppContext = this;
         DbManager.getInstance().init(this);
+        ThirdSdkUtil.getInstance().initBugly(this, BuildConfig.BUILD_TYPE);
     }
 
     public static App getInstance() {

@@ -63,7 +63,7 @@ public class TodayStepService extends Service implements SensorEventListener {
             offset = counted;
         } else if (counted < offset) {
             // The counter restarted with the device: go on from today's count.
-            offset = counted - steps;
+            offset = -steps;
         }
         prefs.edit().putString(KEY_DAY, today).putInt(KEY_OFFSET, offset).putInt(KEY_STEPS, counted - offset).apply();
     }

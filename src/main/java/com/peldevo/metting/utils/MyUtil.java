@@ -20,7 +20,7 @@ public class MyUtil {
         Animation animation = new ScaleAnimation(0.8f, 1f, 0.8f, 1f,
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         animation.setDuration(200);
-        window.getDecorView().startAnimation(animation);
+        window.findViewById(android.R.id.content).startAnimation(animation);
     }
 
     /** Full width at the bottom, sliding up. */
@@ -31,6 +31,6 @@ public class MyUtil {
         Animation animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0,
                 Animation.RELATIVE_TO_SELF, 1, Animation.RELATIVE_TO_SELF, 0);
         animation.setDuration(300);
-        window.getDecorView().startAnimation(animation);
+        window.findViewById(android.R.id.content).startAnimation(animation);
     }
 }
