@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -27,6 +28,8 @@ public class RedPacketViewHelperTest {
     @Test
     public void tappedPacketsAreCountedUntilTheRainEnds() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // Frames only as the clock moves, so the packets fall in test time.
+        ShadowChoreographer.setPaused(true);
         List<String> events = new ArrayList<>();
         BoxInfo box = new BoxInfo();
         box.setAwardId(7);
