@@ -267,8 +267,8 @@ public class DynamicRecommendModel extends BaseViewModel<BrowserRepository> {
     }
 
     /**
-     * position indexes the array after the ad marker is inserted. With files a..e the array is
-     * a,b,c,"ad",d,e, so position 4 selects d.
+     * Opens the browser on the tapped picture (position in the post's files), with an "ad" page
+     * before the fourth.
      */
     public void gotoImages( SingleDynamicBean singleDynamicBean,int position) {
         StatisHelper.statistics(StatisHelper.EVENT_click_item,"点击-个人详情-图片");//统计个人页查看
@@ -303,7 +303,7 @@ public class DynamicRecommendModel extends BaseViewModel<BrowserRepository> {
         String[] arrPic = imgUrlsCopy.toArray(new String[imgUrlsCopy.size()]);
         intent.putExtra("imageUrls", arrPic);
         intent.putExtra("fromHome", true);
-        intent.putExtra("curImageUrl", arrPic[position]);
+        intent.putExtra("curImageUrl", imageUrls.get(position));
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.setClass(activity, PhotoBrowserActivity.class);
         activity.startActivity(intent);

@@ -15,12 +15,15 @@ import com.peldevo.metting.R;
 import com.peldevo.metting.adapter.VideoAdapter;
 import com.peldevo.metting.app.AppViewModelFactory;
 import com.peldevo.metting.data.entity.NormalDataBean;
+import com.peldevo.metting.data.entity.VideoData;
 import com.peldevo.metting.databinding.ActivityVideoBinding;
 import com.peldevo.metting.mvvm.VideoActivityViewModel;
 import com.peldevo.metting.utils.OnViewPagerListener;
 import com.peldevo.metting.widget.JzvdStdTikTok;
 import com.peldevo.metting.widget.ViewPagerLayoutManager;
 import com.gyf.barlibrary.ImmersionBar;
+
+import java.util.ArrayList;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
@@ -65,6 +68,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding, VideoActiv
         url=getIntent().getStringExtra("url");
         mViewPagerLayoutManager = new ViewPagerLayoutManager(this, OrientationHelper.VERTICAL);
         binding.recycler.setLayoutManager(mViewPagerLayoutManager);
+        mAdapter = new VideoAdapter(this, new ArrayList<>());
         binding.recycler.setAdapter(mAdapter);
         binding.back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -124,6 +128,11 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding, VideoActiv
 
     }
 
+
+    @Override
+    public void initViewObservable() {
+        viewModel.uc.dataEvent.observe(this, o -> mAdapter.setData(((VideoData) o).getData()));
+    }
 
     /**
      * Plays the player in child 0 of the recycler. Returns without doing anything before the first

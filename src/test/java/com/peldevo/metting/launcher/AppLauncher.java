@@ -92,7 +92,7 @@ public class AppLauncher {
             if (action.startsWith("click:=")) {
                 clickable(findText(action.substring(7))).performClick();
             } else if (action.startsWith("click:")) {
-                find(action.substring(6)).performClick();
+                clickable(find(action.substring(6))).performClick();
             } else if (action.startsWith("type:")) {
                 String[] kv = action.substring(5).split("=", 2);
                 ((EditText) find(kv[0])).setText(kv.length > 1 ? kv[1] : "");
