@@ -49,7 +49,7 @@ public final class StubServer {
     private final FtpServer ftp;
     private final int ftpPort;
     private final int httpPort;
-    private final JsonObject data;
+    private JsonObject data;
     private HttpServer http;
 
     private StubServer(int httpPort, int ftpPort) throws Exception {
@@ -58,8 +58,7 @@ public final class StubServer {
         Files.createDirectories(media.resolve("xj/pic"));
         startHttp(httpPort);
         this.httpPort = http.getAddress().getPort();
-        data = JsonParser.parseString(new String(Files.readAllBytes(DIR.resolve("data.json")),
-                StandardCharsets.UTF_8).replace("${server}", url())).getAsJsonObject();
+        data = load();
 
         FtpServerFactory factory = new FtpServerFactory();
         ListenerFactory listener = new ListenerFactory();
@@ -112,6 +111,16 @@ public final class StubServer {
     /** A document the server holds (data.json "docs"), live: changes show in the next answer. */
     public JsonObject doc(String name) {
         return data.getAsJsonObject("docs").getAsJsonObject(name);
+    }
+
+    /** Forgets the users and posts the app sent: the data file's alone again. */
+    public synchronized void reset() throws IOException {
+        data = load();
+    }
+
+    private JsonObject load() throws IOException {
+        return JsonParser.parseString(new String(Files.readAllBytes(DIR.resolve("data.json")),
+                StandardCharsets.UTF_8).replace("${server}", url())).getAsJsonObject();
     }
 
     /** Stops answering HTTP, as a server that is down. */

@@ -12,8 +12,12 @@ import com.peldevo.metting.R;
 import com.peldevo.metting.app.AppViewModelFactory;
 import com.peldevo.metting.databinding.ActivityInfoBinding;
 import com.peldevo.metting.mvvm.InfoViewModel;
+import com.peldevo.metting.utils.PictureFileUtil;
 import com.gyf.barlibrary.ImmersionBar;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,7 +67,7 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoViewMode
         binding.rlHeader.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                PictureFileUtil.getInstance().openGalleryPic(InfoActivity.this, PictureMimeType.ofImage(), new ArrayList<>(), REQUEST_IMAGE);
             }
         });
     }
@@ -73,7 +77,9 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoViewMode
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-
+        if (resultCode == RESULT_OK && requestCode == REQUEST_IMAGE) {
+            viewModel.setFile(new File(PictureSelector.obtainMultipleResult(data).get(0).getPath()));
+        }
     }
 
     @Override

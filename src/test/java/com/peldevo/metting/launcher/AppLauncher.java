@@ -11,6 +11,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -22,6 +23,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.peldevo.metting.TestSupport;
 import com.peldevo.server.StubServer;
 
 import org.junit.Test;
@@ -31,14 +35,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTelephonyManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
 
 /**
  * Starts the app on the JVM under Robolectric, as a device would (README: "Start the program").
@@ -56,11 +64,15 @@ public class AppLauncher {
     @Test
     public void launch() throws Exception {
         StubServer.startOnce();
+        TestSupport.noOutsideHosts();
         String qualifiers = System.getProperty("app.qualifiers", "");
         if (!qualifiers.isEmpty()) {
             RuntimeEnvironment.setQualifiers(qualifiers);
         }
         Context ctx = RuntimeEnvironment.getApplication();
+        ShadowTelephonyManager sim = shadowOf(ctx.getSystemService(TelephonyManager.class));
+        sim.setLine1Number(System.getProperty("app.phone"));
+        sim.setSimOperator(System.getProperty("app.sim", ""));
         String start = System.getProperty("app.start", "");
         if (start.startsWith("fragment:")) {
             ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class).setup();
@@ -99,6 +111,28 @@ public class AppLauncher {
             } else if (action.startsWith("scroll:")) {
                 String[] kv = action.substring(7).split("=", 2);
                 scroll(find(kv[0]), Integer.parseInt(kv[1]));
+            } else if (action.equals("allow")) {
+                ShadowActivity.PermissionsRequest r = shadowOf(a).getLastRequestedPermission();
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(r.requestedPermissions);
+                a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, new int[r.requestedPermissions.length]);
+            } else if (action.startsWith("pick:")) {
+                List<LocalMedia> picked = new ArrayList<>();
+                for (String path : action.substring(5).split(";")) {
+                    LocalMedia m = new LocalMedia();
+                    m.setPath(new File(path).getAbsolutePath());
+                    m.setMimeType(path.endsWith(".mp4") ? "video/mp4" : "image/jpeg");
+                    picked.add(m);
+                }
+                stack.pop().pause().stop().destroy();
+                shadowOf(top()).receiveResult(a.getIntent(), Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+                stack.peek().restart().start().resume();
+            } else if (action.startsWith("drag:")) {
+                String[] kv = action.substring(5).split("=", 2);
+                String[] d = kv[1].split(":");
+                View v = find(kv[0]);
+                TestSupport.drag(v, v.getWidth() / 2f, v.getHeight() / 2f, Float.parseFloat(d[0]), Float.parseFloat(d[1]), d.length > 2 ? Long.parseLong(d[2]) : 0);
+            } else if (action.startsWith("start:")) {
+                a.startActivity(new Intent().setClassName(a, action.substring(6)));
             } else if (action.equals("back")) {
                 Dialog d = ShadowDialog.getLatestDialog();
                 if (d != null && d.isShowing()) {
