@@ -9,6 +9,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.peldevo.metting.app.Injection;
+import com.peldevo.metting.data.entity.NormalDataBean;
+import com.peldevo.metting.ui.DetailsActivity;
 import com.peldevo.server.StubServer;
 
 import org.robolectric.Robolectric;
@@ -40,6 +43,13 @@ public final class TestSupport {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /** A user's profile from the server, opened as the app opens it. */
+    public static DetailsActivity profile(String uid) {
+        NormalDataBean user = Injection.provideDemoRepository().getUserData(uid).blockingFirst().getData();
+        DetailsActivity.launchActivity(Robolectric.setupActivity(Activity.class), user);
+        return next(DetailsActivity.class);
     }
 
     /** The next screen the app started, created as the system would. */

@@ -3,7 +3,10 @@ package com.peldevo.metting.ui;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.OpenableColumns;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -33,12 +36,18 @@ import com.peldevo.metting.utils.Base64Utils;
 import com.peldevo.metting.utils.MessageUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.utils.SPUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Source;
 
 /**
  * Chat with one user: loads the peer, shows this conversation's stored messages (marking them
@@ -203,6 +212,18 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
         });
     }
 
+    /** The chooser hands back a content Uri: the file is copied into the cache under its own name. */
+    private String copyToCache(Uri uri) throws IOException {
+        try (Cursor cursor = getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            cursor.moveToFirst();
+            File file = new File(getCacheDir(), cursor.getString(0));
+            try (BufferedSink out = Okio.buffer(Okio.sink(file)); Source in = Okio.source(getContentResolver().openInputStream(uri))) {
+                out.writeAll(in);
+            }
+            return file.getPath();
+        }
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -210,8 +231,12 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
             return;
         }
         if (requestCode == REQUEST_FILE) {
-            send(MessageUtils.sendFileMessage(normalDataBean, SPUtils.getInstance().getString("sname"),
-                    normalDataBean.getNickname(), data.getData().getPath()));
+            try {
+                send(MessageUtils.sendFileMessage(normalDataBean, SPUtils.getInstance().getString("sname"),
+                        normalDataBean.getNickname(), copyToCache(data.getData())));
+            } catch (IOException e) {
+                ToastUtils.showShort("文件读取失败");
+            }
         } else if (requestCode == REQUEST_PHOTO || requestCode == REQUEST_VIDEO) {
             for (LocalMedia media : PictureSelector.obtainMultipleResult(data)) {
                 send(requestCode == REQUEST_PHOTO ? MessageUtils.sendImageMessage(normalDataBean, media)

@@ -6,11 +6,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -22,6 +24,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.peldevo.metting.DeviceFiles;
 import com.peldevo.server.StubServer;
 
 import org.junit.Test;
@@ -31,7 +34,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,19 +44,24 @@ import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.function.Predicate;
 
 /**
  * Starts the app on the JVM under Robolectric, as a device would (README: "Start the program").
  * app.start: empty = the launcher activity; "activity:CLASS" = a declared activity, as am start;
  * "fragment:CLASS" = a fragment attached to a bare FragmentActivity. app.actions, comma separated:
- * click:ID, click:=TEXT, type:ID=TEXT, scroll:ID=POSITION, back, wait:MILLIS, dump, shot.
- * Activities the app starts are followed; finished ones return to the one below.
+ * click:ID, click:=TEXT, type:ID=TEXT, scroll:ID=POSITION, hold:ID=MILLIS (press and release), allow
+ * (grants the permissions asked last), pick:NAME (picks that file in the system file chooser), back,
+ * wait:MILLIS, dump, shot. Activities the app starts are followed; finished ones return to the one
+ * below with their result. The device's files are those in stubs/server/media.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int shots;
+    private Intent forResult;
+    private String toast;
 
     @Test
     public void launch() throws Exception {
@@ -61,6 +71,7 @@ public class AppLauncher {
             RuntimeEnvironment.setQualifiers(qualifiers);
         }
         Context ctx = RuntimeEnvironment.getApplication();
+        DeviceFiles.install(new File("stubs/server/media").getAbsoluteFile().listFiles());
         String start = System.getProperty("app.start", "");
         if (start.startsWith("fragment:")) {
             ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class).setup();
@@ -99,6 +110,18 @@ public class AppLauncher {
             } else if (action.startsWith("scroll:")) {
                 String[] kv = action.substring(7).split("=", 2);
                 scroll(find(kv[0]), Integer.parseInt(kv[1]));
+            } else if (action.startsWith("hold:")) {
+                String[] kv = action.substring(5).split("=", 2);
+                View v = find(kv[0]);
+                v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+                settle(Long.parseLong(kv[1]));
+                v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+            } else if (action.equals("allow")) {
+                ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+                a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+            } else if (action.startsWith("pick:")) {
+                shadowOf(a).receiveResult(forResult, Activity.RESULT_OK, new Intent().setData(DeviceFiles.document(action.substring(5))));
             } else if (action.equals("back")) {
                 Dialog d = ShadowDialog.getLatestDialog();
                 if (d != null && d.isShowing()) {
@@ -137,13 +160,21 @@ public class AppLauncher {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            ShadowActivity.IntentForResult asked = shadowOf(top()).getNextStartedActivityForResult();
+            if (asked != null && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(asked.intent.getAction())) {
+                forResult = asked.intent;
+            }
             if (next != null && next.getComponent() != null) {
                 stack.peek().pause().stop();
                 open(next);
             }
             while (stack.size() > 1 && top().isFinishing()) {
-                stack.pop().pause().stop().destroy();
-                stack.peek().restart().start().resume();
+                Activity done = stack.pop().pause().stop().destroy().get();
+                stack.peek().restart().start();
+                if (forResult != null && forResult.filterEquals(done.getIntent())) {
+                    shadowOf(top()).receiveResult(forResult, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                }
+                stack.peek().resume();
             }
         }
     }
@@ -157,7 +188,7 @@ public class AppLauncher {
     private View find(String idName) {
         int id = top().getResources().getIdentifier(idName, "id", top().getPackageName());
         for (View root : roots()) {
-            View v = id == 0 ? null : root.findViewById(id);
+            View v = find(root, c -> c.getId() == id);
             if (v != null) {
                 return v;
             }
@@ -167,7 +198,7 @@ public class AppLauncher {
 
     private View findText(String text) {
         for (View root : roots()) {
-            View v = findText(root, text);
+            View v = find(root, c -> c instanceof TextView && text.equals(((TextView) c).getText().toString()));
             if (v != null) {
                 return v;
             }
@@ -175,16 +206,17 @@ public class AppLauncher {
         throw new IllegalArgumentException("no view with text " + text + " on screen");
     }
 
-    private static View findText(View v, String text) {
+    /** The first shown view that matches. */
+    private static View find(View v, Predicate<View> match) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+        if (match.test(v)) {
             return v;
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findText(((ViewGroup) v).getChildAt(i), text);
+                View found = find(((ViewGroup) v).getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }
@@ -215,6 +247,10 @@ public class AppLauncher {
 
     private void dump() {
         Activity a = top();
+        if (ShadowToast.getTextOfLatestToast() != null && !ShadowToast.getTextOfLatestToast().equals(toast)) {
+            toast = ShadowToast.getTextOfLatestToast();
+            System.out.println("-- toast \"" + toast + '"');
+        }
         System.out.println("-- screen of " + a.getClass().getSimpleName() + (a.isFinishing() ? " (finishing)" : ""));
         for (View root : roots()) {
             dump(root, "  ");
