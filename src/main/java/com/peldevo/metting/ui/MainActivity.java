@@ -120,7 +120,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         initObsever();
         getGiftData();
 
-        sameDay = DateUtils.isSameDay();
+        sameDay = isSimpleUI || DateUtils.isSameDay();
         if (!sameDay && !isSimpleUI) {
             // 如果不是当天的,清空数据
             SPUtils.getInstance().put(SPUtils.KEY_SCRATCH_DELETE, "");

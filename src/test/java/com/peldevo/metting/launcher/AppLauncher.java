@@ -6,11 +6,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -39,12 +40,13 @@ import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.function.Predicate;
 
 /**
  * Starts the app on the JVM under Robolectric, as a device would (README: "Start the program").
  * app.start: empty = the launcher activity; "activity:CLASS" = a declared activity, as am start;
  * "fragment:CLASS" = a fragment attached to a bare FragmentActivity. app.actions, comma separated:
- * click:ID, click:=TEXT, type:ID=TEXT, scroll:ID=POSITION, back, wait:MILLIS, dump, shot.
+ * click:ID, click:=TEXT, type:ID=TEXT, scroll:ID=POSITION, rub:ID, back, relaunch, wait:MILLIS, dump, shot.
  * Activities the app starts are followed; finished ones return to the one below.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -68,16 +70,7 @@ public class AppLauncher {
             c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
             stack.push(c);
         } else {
-            Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(ctx.getPackageName());
-            String cls;
-            if (start.startsWith("activity:")) {
-                cls = start.substring(9);
-                intent = new Intent();
-            } else {
-                ResolveInfo ri = ctx.getPackageManager().resolveActivity(intent, 0);
-                cls = ri.activityInfo.name;
-            }
-            open(intent.setClassName(ctx, cls));
+            open(start.startsWith("activity:") ? new Intent().setClassName(ctx, start.substring(9)) : launcher(ctx));
         }
         settle(200);
         dump();
@@ -99,6 +92,14 @@ public class AppLauncher {
             } else if (action.startsWith("scroll:")) {
                 String[] kv = action.substring(7).split("=", 2);
                 scroll(find(kv[0]), Integer.parseInt(kv[1]));
+            } else if (action.startsWith("rub:")) {
+                rub(find(action.substring(4)));
+            } else if (action.equals("relaunch")) {
+                while (stack.size() > 1) {
+                    stack.pop().destroy();
+                }
+                stack.pop().pause().stop().destroy();
+                open(launcher(a));
             } else if (action.equals("back")) {
                 Dialog d = ShadowDialog.getLatestDialog();
                 if (d != null && d.isShowing()) {
@@ -118,6 +119,22 @@ public class AppLauncher {
             dump();
         }
         shot();
+    }
+
+    private static Intent launcher(Context ctx) {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(ctx.getPackageName());
+        return intent.setClassName(ctx, ctx.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+    }
+
+    /** A finger moved back and forth over the whole view, top to bottom. */
+    private static void rub(View v) {
+        long t = SystemClock.uptimeMillis();
+        int step = Math.max(1, v.getHeight() / 20);
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        for (int y = 0; y <= v.getHeight(); y += step) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, y / step % 2 == 0 ? v.getWidth() : 0, y, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 0, v.getHeight(), 0));
     }
 
     private void open(Intent intent) throws ClassNotFoundException {
@@ -156,35 +173,34 @@ public class AppLauncher {
 
     private View find(String idName) {
         int id = top().getResources().getIdentifier(idName, "id", top().getPackageName());
-        for (View root : roots()) {
-            View v = id == 0 ? null : root.findViewById(id);
-            if (v != null) {
-                return v;
-            }
-        }
-        throw new IllegalArgumentException("no view with id " + idName + " on screen");
+        return find(v -> id != 0 && v.getId() == id, "id " + idName);
     }
 
     private View findText(String text) {
+        return find(v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()), "text " + text);
+    }
+
+    /** The first shown view that matches, dialogs first. */
+    private View find(Predicate<View> match, String what) {
         for (View root : roots()) {
-            View v = findText(root, text);
+            View v = find(root, match);
             if (v != null) {
                 return v;
             }
         }
-        throw new IllegalArgumentException("no view with text " + text + " on screen");
+        throw new IllegalArgumentException("no view with " + what + " on screen");
     }
 
-    private static View findText(View v, String text) {
+    private static View find(View v, Predicate<View> match) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+        if (match.test(v)) {
             return v;
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findText(((ViewGroup) v).getChildAt(i), text);
+                View found = find(((ViewGroup) v).getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }
