@@ -11,6 +11,8 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -44,7 +46,8 @@ import java.util.Deque;
  * Starts the app on the JVM under Robolectric, as a device would (README: "Start the program").
  * app.start: empty = the launcher activity; "activity:CLASS" = a declared activity, as am start;
  * "fragment:CLASS" = a fragment attached to a bare FragmentActivity. app.actions, comma separated:
- * click:ID, click:=TEXT, type:ID=TEXT, scroll:ID=POSITION, back, wait:MILLIS, dump, shot.
+ * click:ID, click:=TEXT, tap:ID (a finger on its centre), type:ID=TEXT, scroll:ID=POSITION, back,
+ * wait:MILLIS, dump, shot.
  * Activities the app starts are followed; finished ones return to the one below.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -93,6 +96,11 @@ public class AppLauncher {
                 clickable(findText(action.substring(7))).performClick();
             } else if (action.startsWith("click:")) {
                 find(action.substring(6)).performClick();
+            } else if (action.startsWith("tap:")) {
+                View v = find(action.substring(4));
+                long t = SystemClock.uptimeMillis();
+                v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+                v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, v.getWidth() / 2f, v.getHeight() / 2f, 0));
             } else if (action.startsWith("type:")) {
                 String[] kv = action.substring(5).split("=", 2);
                 ((EditText) find(kv[0])).setText(kv.length > 1 ? kv[1] : "");
