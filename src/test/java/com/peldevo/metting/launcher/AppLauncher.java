@@ -95,7 +95,7 @@ public class AppLauncher {
             if (action.startsWith("click:=")) {
                 clickable(findText(action.substring(7))).performClick();
             } else if (action.startsWith("click:")) {
-                find(action.substring(6)).performClick();
+                clickable(find(action.substring(6))).performClick();
             } else if (action.startsWith("tap:")) {
                 View v = find(action.substring(4));
                 long t = SystemClock.uptimeMillis();

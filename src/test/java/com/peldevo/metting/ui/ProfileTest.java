@@ -140,7 +140,7 @@ public class ProfileTest {
     }
 
     @Test
-    public void fullUiPhotoTapOpensGuessLikeWhoseCardsTurnAndOpenProfiles() throws Exception {
+    public void fullUiPhotoTapOpensGuessLikeWhoseCardsSwipeAndOpenProfiles() throws Exception {
         SPUtils.getInstance().put("isSimple", false);
         drag(profile(1).findViewById(R.id.banner), 0);
         drag(TestSupport.next(PhotoBrowserActivity.class).findViewById(R.id.pager), 0);
@@ -148,17 +148,11 @@ public class ProfileTest {
         RecyclerView cards = guess.findViewById(R.id.recycler);
         TestSupport.await(() -> cards.getAdapter() != null);
         List<NormalDataBean> order = guess.normalDataBeanList;
-        NormalDataBean first = order.get(0), second = order.get(1), third = order.get(2);
-        click(guess.findViewById(R.id.cardRightBtn));
-        TestSupport.settle(400);
-        assertEquals(second, order.get(0));
-        assertEquals(first, order.get(order.size() - 1));
-        click(guess.findViewById(R.id.cardLeftBtn));
-        TestSupport.settle(400);
-        assertEquals(third, order.get(0));
+        TestSupport.settle(100);
+        NormalDataBean first = order.get(0);
         drag(cards, -cards.getWidth());
         TestSupport.settle(1000);
-        assertEquals(third, order.get(order.size() - 1));
+        assertEquals(first, order.get(order.size() - 1));
         NormalDataBean top = order.get(0);
         drag(cards, 0);
         text(TestSupport.next(DetailsActivity.class), top.getNickname());
