@@ -67,15 +67,14 @@ public class BoxView extends FrameLayout {
       lottieAnimationView.setOnClickListener(new OnClickListener() {
           @Override
           public void onClick(View v) {
-              // The next opening time is stored as now + 300000 ms (5 min), while the countdown
-              // started below runs 3600000 ms (60 min). A newly created view reads the stored
-              // time.
+              // The next opening time is stored as now + 300000 ms (5 min), the countdown below
+              // runs the same. A newly created view reads the stored time.
               SPUtils.getInstance().put(SPUtils.KEY_OPEN_BOX_TIME, System.currentTimeMillis() + 1000 * 60 * 5);
               // The reward ranges from 500 to 999, because random() lies in [0, 1) and scales to
               // 0..499.
               int cell = (int) (Math.random()*500) + 500;
               DialogUtils.showRedPacketDialog(cell, true, activity.getSupportFragmentManager());
-              startCountTimer(1000 * 60 * 60 );
+              startCountTimer(1000 * 60 * 5);
               if (context instanceof StepActivity) {
                   ((StepActivity)context).updateCells();
               }

@@ -6,10 +6,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.Sensor;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.peldevo.metting.TestSupport;
 import com.peldevo.server.StubServer;
 
 import org.junit.Test;
@@ -38,13 +39,17 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
 
 /**
  * Starts the app on the JVM under Robolectric, as a device would (README: "Start the program").
  * app.start: empty = the launcher activity; "activity:CLASS" = a declared activity, as am start;
  * "fragment:CLASS" = a fragment attached to a bare FragmentActivity. app.actions, comma separated:
- * click:ID, click:=TEXT, type:ID=TEXT, scroll:ID=POSITION, back, wait:MILLIS, dump, shot.
+ * click:ID, click:=TEXT[#N] (the N-th such view, from 0), type:ID=TEXT, scroll:ID=POSITION,
+ * sensor:TYPE=V/V/V (e.g. sensor:accelerometer=15/14/0), launch (the app icon again), back,
+ * wait:MILLIS, dump, shot.
  * Activities the app starts are followed; finished ones return to the one below.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +66,7 @@ public class AppLauncher {
             RuntimeEnvironment.setQualifiers(qualifiers);
         }
         Context ctx = RuntimeEnvironment.getApplication();
+        TestSupport.device();
         String start = System.getProperty("app.start", "");
         if (start.startsWith("fragment:")) {
             ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class).setup();
@@ -68,16 +74,7 @@ public class AppLauncher {
             c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
             stack.push(c);
         } else {
-            Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(ctx.getPackageName());
-            String cls;
-            if (start.startsWith("activity:")) {
-                cls = start.substring(9);
-                intent = new Intent();
-            } else {
-                ResolveInfo ri = ctx.getPackageManager().resolveActivity(intent, 0);
-                cls = ri.activityInfo.name;
-            }
-            open(intent.setClassName(ctx, cls));
+            open(start.startsWith("activity:") ? new Intent().setClassName(ctx, start.substring(9)) : launcherIntent(ctx));
         }
         settle(200);
         dump();
@@ -90,7 +87,8 @@ public class AppLauncher {
             System.out.println("== " + action);
             Activity a = top();
             if (action.startsWith("click:=")) {
-                clickable(findText(action.substring(7))).performClick();
+                String[] tn = action.substring(7).split("#", 2);
+                clickable(findText(tn[0], tn.length > 1 ? Integer.parseInt(tn[1]) : 0)).performClick();
             } else if (action.startsWith("click:")) {
                 find(action.substring(6)).performClick();
             } else if (action.startsWith("type:")) {
@@ -99,6 +97,17 @@ public class AppLauncher {
             } else if (action.startsWith("scroll:")) {
                 String[] kv = action.substring(7).split("=", 2);
                 scroll(find(kv[0]), Integer.parseInt(kv[1]));
+            } else if (action.startsWith("sensor:")) {
+                String[] kv = action.substring(7).split("=", 2);
+                String[] vs = kv[1].split("/");
+                float[] values = new float[vs.length];
+                for (int i = 0; i < vs.length; i++) {
+                    values[i] = Float.parseFloat(vs[i]);
+                }
+                TestSupport.sense(Sensor.class.getField("TYPE_" + kv[0].toUpperCase()).getInt(null), values);
+            } else if (action.equals("launch")) {
+                stack.peek().pause().stop();
+                open(launcherIntent(ctx));
             } else if (action.equals("back")) {
                 Dialog d = ShadowDialog.getLatestDialog();
                 if (d != null && d.isShowing()) {
@@ -125,6 +134,11 @@ public class AppLauncher {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         System.out.println("== start " + cls.getName());
         stack.push(Robolectric.buildActivity(cls, intent).setup());
+    }
+
+    private static Intent launcherIntent(Context ctx) {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(ctx.getPackageName());
+        return intent.setClassName(ctx, ctx.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
     }
 
     private Activity top() {
@@ -165,32 +179,30 @@ public class AppLauncher {
         throw new IllegalArgumentException("no view with id " + idName + " on screen");
     }
 
-    private View findText(String text) {
+    /** The n-th (from 0) visible view showing that text. */
+    private View findText(String text, int n) {
+        List<View> found = new ArrayList<>();
         for (View root : roots()) {
-            View v = findText(root, text);
-            if (v != null) {
-                return v;
-            }
+            findText(root, text, found);
         }
-        throw new IllegalArgumentException("no view with text " + text + " on screen");
+        if (found.size() <= n) {
+            throw new IllegalArgumentException("no view with text " + text + " on screen");
+        }
+        return found.get(n);
     }
 
-    private static View findText(View v, String text) {
+    private static void findText(View v, String text, List<View> found) {
         if (v.getVisibility() != View.VISIBLE) {
-            return null;
+            return;
         }
         if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v;
+            found.add(v);
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+                findText(((ViewGroup) v).getChildAt(i), text, found);
             }
         }
-        return null;
     }
 
     private static View clickable(View v) {

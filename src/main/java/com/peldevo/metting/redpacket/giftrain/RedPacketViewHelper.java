@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Random;
 
 /**
- * Red packet rain over the activity's window: one packet per box falls from a random place at
+ * Red packet rain over the activity's content: one packet per box falls from a random place at
  * the top, DROP_INTERVAL ms after the one before; a tap opens it and counts it.
  */
 public class RedPacketViewHelper {
@@ -46,7 +46,7 @@ public class RedPacketViewHelper {
         clickCount = 0;
         FrameLayout layer = new FrameLayout(activity);
         rainLayer = layer;
-        ((ViewGroup) activity.getWindow().getDecorView()).addView(layer,
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(layer,
                 new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         listener.startLaunch();
         handler.postDelayed(listener::startRain, launchDelay);

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -26,6 +27,8 @@ import java.util.List;
 public class RedPacketViewHelperTest {
     @Test
     public void tappedPacketsAreCountedUntilTheRainEnds() {
+        // Frames as time passes, as on a device (unpaused, Robolectric runs animations to their end at once).
+        ShadowChoreographer.setPaused(true);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<String> events = new ArrayList<>();
         BoxInfo box = new BoxInfo();
@@ -37,8 +40,8 @@ public class RedPacketViewHelperTest {
             public void endRain() { events.add("end"); }
             public void clickCount(int count) { events.add("count " + count); }
         });
-        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-        ViewGroup rain = (ViewGroup) decor.getChildAt(decor.getChildCount() - 1);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        ViewGroup rain = (ViewGroup) content.getChildAt(content.getChildCount() - 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals(2, rain.getChildCount());
 
