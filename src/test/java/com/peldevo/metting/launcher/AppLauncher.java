@@ -90,7 +90,7 @@ public class AppLauncher {
                 String[] tn = action.substring(7).split("#", 2);
                 clickable(findText(tn[0], tn.length > 1 ? Integer.parseInt(tn[1]) : 0)).performClick();
             } else if (action.startsWith("click:")) {
-                find(action.substring(6)).performClick();
+                clickable(find(action.substring(6))).performClick();
             } else if (action.startsWith("type:")) {
                 String[] kv = action.substring(5).split("=", 2);
                 ((EditText) find(kv[0])).setText(kv.length > 1 ? kv[1] : "");

@@ -27,9 +27,9 @@ import java.util.List;
 public class RedPacketViewHelperTest {
     @Test
     public void tappedPacketsAreCountedUntilTheRainEnds() {
-        // Frames as time passes, as on a device (unpaused, Robolectric runs animations to their end at once).
-        ShadowChoreographer.setPaused(true);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // Frames only as the clock moves, so the packets fall in test time.
+        ShadowChoreographer.setPaused(true);
         List<String> events = new ArrayList<>();
         BoxInfo box = new BoxInfo();
         box.setAwardId(7);
