@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.Sensor;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -23,6 +24,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.peldevo.metting.TestSupport;
 import com.peldevo.server.StubServer;
 
 import org.junit.Test;
@@ -39,8 +41,12 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
-import java.util.function.Predicate;
+ * click:ID, click:=TEXT[#N] (the N-th such view, from 0), tap:ID (a finger on its centre),
+ * type:ID=TEXT, scroll:ID=POSITION, rub:ID, sensor:TYPE=V/V/V (e.g. sensor:accelerometer=15/14/0),
+ * launch (the app icon again), relaunch (every screen closed, then the app icon), back,
+ * wait:MILLIS, dump, shot.
 
 /**
  * Starts the app on the JVM under Robolectric, as a device would (README: "Start the program").
@@ -64,6 +70,7 @@ public class AppLauncher {
             RuntimeEnvironment.setQualifiers(qualifiers);
         }
         Context ctx = RuntimeEnvironment.getApplication();
+        TestSupport.device();
         String start = System.getProperty("app.start", "");
         if (start.startsWith("fragment:")) {
             ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class).setup();
@@ -71,6 +78,7 @@ public class AppLauncher {
             c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
             stack.push(c);
         } else {
+            open(start.startsWith("activity:") ? new Intent().setClassName(ctx, start.substring(9)) : launcher(ctx));
             open(start.startsWith("activity:") ? new Intent().setClassName(ctx, start.substring(9)) : launcher(ctx));
         }
         settle(200);
@@ -84,7 +92,8 @@ public class AppLauncher {
             System.out.println("== " + action);
             Activity a = top();
             if (action.startsWith("click:=")) {
-                clickable(findText(action.substring(7))).performClick();
+                String[] tn = action.substring(7).split("#", 2);
+                clickable(findText(tn[0], tn.length > 1 ? Integer.parseInt(tn[1]) : 0)).performClick();
             } else if (action.startsWith("click:")) {
                 clickable(find(action.substring(6))).performClick();
             } else if (action.startsWith("tap:")) {
@@ -106,6 +115,17 @@ public class AppLauncher {
                 }
                 stack.pop().pause().stop().destroy();
                 open(launcher(a));
+            } else if (action.startsWith("sensor:")) {
+                String[] kv = action.substring(7).split("=", 2);
+                String[] vs = kv[1].split("/");
+                float[] values = new float[vs.length];
+                for (int i = 0; i < vs.length; i++) {
+                    values[i] = Float.parseFloat(vs[i]);
+                }
+                TestSupport.sense(Sensor.class.getField("TYPE_" + kv[0].toUpperCase()).getInt(null), values);
+            } else if (action.equals("launch")) {
+                stack.peek().pause().stop();
+                open(launcherIntent(ctx));
             } else if (action.equals("back")) {
                 Dialog d = ShadowDialog.getLatestDialog();
                 if (d != null && d.isShowing()) {
@@ -198,8 +218,21 @@ public class AppLauncher {
     }
 
     private static View find(View v, Predicate<View> match) {
+    /** The n-th (from 0) visible view showing that text. */
+    private View findText(String text, int n) {
+        List<View> found = new ArrayList<>();
+        for (View root : roots()) {
+            findText(root, text, found);
+        }
+        if (found.size() <= n) {
+            throw new IllegalArgumentException("no view with text " + text + " on screen");
+        }
+        return found.get(n);
+    }
+
+    private static void findText(View v, String text, List<View> found) {
         if (v.getVisibility() != View.VISIBLE) {
-            return null;
+            return;
         }
         if (match.test(v)) {
             return v;
@@ -210,9 +243,14 @@ public class AppLauncher {
                 if (found != null) {
                     return found;
                 }
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            found.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                findText(((ViewGroup) v).getChildAt(i), text, found);
             }
         }
-        return null;
     }
 
     private static View clickable(View v) {
