@@ -43,17 +43,17 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
- * click:ID, click:=TEXT[#N] (the N-th such view, from 0), tap:ID (a finger on its centre),
- * type:ID=TEXT, scroll:ID=POSITION, rub:ID, sensor:TYPE=V/V/V (e.g. sensor:accelerometer=15/14/0),
- * launch (the app icon again), relaunch (every screen closed, then the app icon), back,
- * wait:MILLIS, dump, shot.
+import java.util.List;
+import java.util.function.Predicate;
 
 /**
  * Starts the app on the JVM under Robolectric, as a device would (README: "Start the program").
  * app.start: empty = the launcher activity; "activity:CLASS" = a declared activity, as am start;
  * "fragment:CLASS" = a fragment attached to a bare FragmentActivity. app.actions, comma separated:
- * click:ID, click:=TEXT, tap:ID (a finger on its centre), type:ID=TEXT, scroll:ID=POSITION, rub:ID,
- * back, relaunch, wait:MILLIS, dump, shot.
+ * click:ID, click:=TEXT[#N] (the N-th such view, from 0), tap:ID (a finger on its centre),
+ * type:ID=TEXT, scroll:ID=POSITION, rub:ID, sensor:TYPE=V/V/V (e.g. sensor:accelerometer=15/14/0),
+ * launch (the app icon again), relaunch (every screen closed, then the icon), back,
+ * wait:MILLIS, dump, shot.
  * Activities the app starts are followed; finished ones return to the one below.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -78,7 +78,6 @@ public class AppLauncher {
             c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
             stack.push(c);
         } else {
-            open(start.startsWith("activity:") ? new Intent().setClassName(ctx, start.substring(9)) : launcher(ctx));
             open(start.startsWith("activity:") ? new Intent().setClassName(ctx, start.substring(9)) : launcher(ctx));
         }
         settle(200);
@@ -125,7 +124,7 @@ public class AppLauncher {
                 TestSupport.sense(Sensor.class.getField("TYPE_" + kv[0].toUpperCase()).getInt(null), values);
             } else if (action.equals("launch")) {
                 stack.peek().pause().stop();
-                open(launcherIntent(ctx));
+                open(launcher(ctx));
             } else if (action.equals("back")) {
                 Dialog d = ShadowDialog.getLatestDialog();
                 if (d != null && d.isShowing()) {
@@ -147,6 +146,13 @@ public class AppLauncher {
         shot();
     }
 
+    private void open(Intent intent) throws ClassNotFoundException {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        System.out.println("== start " + cls.getName());
+        stack.push(Robolectric.buildActivity(cls, intent).setup());
+    }
+
     private static Intent launcher(Context ctx) {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(ctx.getPackageName());
         return intent.setClassName(ctx, ctx.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
@@ -161,13 +167,6 @@ public class AppLauncher {
             v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, y / step % 2 == 0 ? v.getWidth() : 0, y, 0));
         }
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 0, v.getHeight(), 0));
-    }
-
-    private void open(Intent intent) throws ClassNotFoundException {
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        System.out.println("== start " + cls.getName());
-        stack.push(Robolectric.buildActivity(cls, intent).setup());
     }
 
     private Activity top() {
@@ -199,56 +198,36 @@ public class AppLauncher {
 
     private View find(String idName) {
         int id = top().getResources().getIdentifier(idName, "id", top().getPackageName());
-        return find(v -> id != 0 && v.getId() == id, "id " + idName);
+        return nth(v -> id != 0 && v.getId() == id, 0, "id " + idName);
     }
 
-    private View findText(String text) {
-        return find(v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()), "text " + text);
-    }
-
-    /** The first shown view that matches, dialogs first. */
-    private View find(Predicate<View> match, String what) {
-        for (View root : roots()) {
-            View v = find(root, match);
-            if (v != null) {
-                return v;
-            }
-        }
-        throw new IllegalArgumentException("no view with " + what + " on screen");
-    }
-
-    private static View find(View v, Predicate<View> match) {
-    /** The n-th (from 0) visible view showing that text. */
+    /** The n-th (from 0) shown view showing that text. */
     private View findText(String text, int n) {
+        return nth(v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()), n, "text " + text);
+    }
+
+    /** The n-th (from 0) shown view that matches, dialogs first. */
+    private View nth(Predicate<View> match, int n, String what) {
         List<View> found = new ArrayList<>();
         for (View root : roots()) {
-            findText(root, text, found);
+            collect(root, match, found);
         }
         if (found.size() <= n) {
-            throw new IllegalArgumentException("no view with text " + text + " on screen");
+            throw new IllegalArgumentException("no view with " + what + " on screen");
         }
         return found.get(n);
     }
 
-    private static void findText(View v, String text, List<View> found) {
+    private static void collect(View v, Predicate<View> match, List<View> found) {
         if (v.getVisibility() != View.VISIBLE) {
             return;
         }
         if (match.test(v)) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), match);
-                if (found != null) {
-                    return found;
-                }
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
             found.add(v);
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                findText(((ViewGroup) v).getChildAt(i), text, found);
+                collect(((ViewGroup) v).getChildAt(i), match, found);
             }
         }
     }
