@@ -8,7 +8,9 @@ import com.peldevo.metting.ads.ChuanTemplateView;
 import com.peldevo.metting.ads.TTAdManagerHolder;
 import com.peldevo.metting.ads.TTConstants;
 import com.peldevo.metting.database.db.DbManager;
+import com.peldevo.metting.utils.ConstantApp;
 import com.peldevo.metting.utils.ThirdSdkUtil;
+import com.tencent.bugly.crashreport.CrashReport;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.utils.SPUtils;
@@ -22,6 +24,8 @@ public class App extends BaseApplication {
         TTAdManagerHolder.getInstance(this);
         mAppContext = this;
         DbManager.getInstance().init(this);
+        // Bugly reports to the server stand-in, not to its own outside host.
+        CrashReport.setServerUrl(ConstantApp.SERVER + "rqd/async");
         ThirdSdkUtil.getInstance().initBugly(this, BuildConfig.BUILD_TYPE);
     }
 

@@ -2,13 +2,16 @@
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.util.Arrays;
 import java.util.List;
 
-/** A blank view of the slot's express size (dp). */
+/** A grey "广告" box of the slot's express size (dp; height 0 = auto, 120 here). */
 public class TTNativeExpressAd {
     /** Opens a landing page (4 would be an app download). */
     private static final int INTERACTION_TYPE_LANDING_PAGE = 3;
@@ -23,8 +26,13 @@ public class TTNativeExpressAd {
         widthDp = slot.expressWidth;
         heightDp = slot.expressHeight;
         float density = context.getResources().getDisplayMetrics().density;
-        view = new View(context);
-        view.setLayoutParams(new ViewGroup.LayoutParams(Math.round(widthDp * density), Math.round(heightDp * density)));
+        TextView box = new TextView(context);
+        box.setText("广告");
+        box.setGravity(Gravity.CENTER_VERTICAL);
+        box.setPadding(Math.round(16 * density), 0, 0, 0);
+        box.setBackgroundColor(Color.LTGRAY);
+        view = box;
+        view.setLayoutParams(new ViewGroup.LayoutParams(Math.round(widthDp * density), Math.round((heightDp > 0 ? heightDp : 120) * density)));
         view.setOnLongClickListener(v -> {
             if (dislikeDialog == null) return false;
             dislikeDialog.show();

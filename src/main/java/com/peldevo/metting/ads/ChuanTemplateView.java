@@ -186,7 +186,7 @@ public class ChuanTemplateView {
             }
         });
         //dislike设置
-        bindDislike(ad, false);
+        bindDislike(ad, true);
         //仅下载类广告(交互类型4)设置下载监听
         if (ad.getInteractionType() != 4) {
             return;

@@ -16,6 +16,7 @@ import com.peldevo.metting.data.entity.SetBean;
 import com.peldevo.metting.ui.CollectActivity;
 import com.peldevo.metting.ui.LuckyMokeyActivity;
 import com.peldevo.metting.ui.MainActivity;
+import com.peldevo.metting.utils.ConstantApp;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +61,7 @@ public class MoreViewModel extends BaseViewModel<BrowserRepository> {
 
             url.set(SPUtils.getInstance().getString("orginappface"));
         } else {
-            url.set("http://media.example/xj/pic/face/ic_icon.png");
+            url.set(ConstantApp.SERVER + "xj/pic/face/ic_icon.png");
         }
     }
 

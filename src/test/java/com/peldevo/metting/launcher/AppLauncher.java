@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentValues;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -12,10 +14,15 @@ import android.graphics.Canvas;
 import android.hardware.Sensor;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -35,10 +42,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.security.Permission;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -53,17 +62,39 @@ import java.util.function.Predicate;
  * click:ID, click:=TEXT[#N] (the N-th such view, from 0), tap:ID (a finger on its centre),
  * type:ID=TEXT, scroll:ID=POSITION, rub:ID, sensor:TYPE=V/V/V (e.g. sensor:accelerometer=15/14/0),
  * launch (the app icon again), relaunch (every screen closed, then the icon), back,
- * wait:MILLIS, dump, shot.
- * Activities the app starts are followed; finished ones return to the one below.
+ * longclick:=TEXT, link:TEXT (a link inside a text), wait:MILLIS, dump, shot.
+ * Activities the app starts are followed; finished ones return to the one below; System.exit
+ * ends the run. app.videos: video files put in the device's media store first.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int shots;
+    private int toasts;
 
     @Test
     public void launch() throws Exception {
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("System.exit(" + status + ")");
+            }
+        });
+        try {
+            run();
+        } catch (SecurityException e) {
+            System.out.println("-- the app ended: " + e.getMessage());
+        } finally {
+            System.setSecurityManager(null);
+        }
+    }
+
+    private void run() throws Exception {
         StubServer.startOnce();
         String qualifiers = System.getProperty("app.qualifiers", "");
         if (!qualifiers.isEmpty()) {
@@ -71,6 +102,13 @@ public class AppLauncher {
         }
         Context ctx = RuntimeEnvironment.getApplication();
         TestSupport.device();
+        for (String name : System.getProperty("app.videos", "").split(",")) {
+            if (!name.isEmpty()) {
+                ContentValues video = new ContentValues();
+                video.put(MediaStore.Video.Media.DISPLAY_NAME, name);
+                ctx.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, video);
+            }
+        }
         String start = System.getProperty("app.start", "");
         if (start.startsWith("fragment:")) {
             ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class).setup();
@@ -92,9 +130,15 @@ public class AppLauncher {
             Activity a = top();
             if (action.startsWith("click:=")) {
                 String[] tn = action.substring(7).split("#", 2);
-                clickable(findText(tn[0], tn.length > 1 ? Integer.parseInt(tn[1]) : 0)).performClick();
+                press(findText(tn[0], tn.length > 1 ? Integer.parseInt(tn[1]) : 0));
             } else if (action.startsWith("click:")) {
-                clickable(find(action.substring(6))).performClick();
+                press(find(action.substring(6)));
+            } else if (action.startsWith("longclick:=")) {
+                findText(action.substring(11), 0).performLongClick();
+            } else if (action.startsWith("link:")) {
+                String text = action.substring(5);
+                View host = nth(v -> link(v, text) != null, 0, "link " + text);
+                link(host, text).onClick(host);
             } else if (action.startsWith("tap:")) {
                 View v = find(action.substring(4));
                 long t = SystemClock.uptimeMillis();
@@ -126,11 +170,13 @@ public class AppLauncher {
                 stack.peek().pause().stop();
                 open(launcher(ctx));
             } else if (action.equals("back")) {
-                Dialog d = ShadowDialog.getLatestDialog();
-                if (d != null && d.isShowing()) {
+                Dialog d = shownDialog();
+                if (d != null) {
                     d.onBackPressed();
                 } else {
-                    a.onBackPressed();
+                    // the device's back key, as onKeyDown sees it
+                    a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 }
             } else if (action.startsWith("wait:")) {
                 settle(Long.parseLong(action.substring(5)));
@@ -191,9 +237,24 @@ public class AppLauncher {
     }
 
     private View[] roots() {
-        Dialog d = ShadowDialog.getLatestDialog();
+        Dialog d = shownDialog();
         View content = top().findViewById(android.R.id.content);
-        return d != null && d.isShowing() ? new View[] {d.getWindow().getDecorView(), content} : new View[] {content};
+        return d != null ? new View[] {d.getWindow().getDecorView(), content} : new View[] {content};
+    }
+
+    /** The latest dialog still showing over the top screen. */
+    private Dialog shownDialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Context c = shown.get(i).getContext();
+            while (c instanceof ContextWrapper && !(c instanceof Activity)) {
+                c = ((ContextWrapper) c).getBaseContext();
+            }
+            if (shown.get(i).isShowing() && (!(c instanceof Activity) || c == top())) {
+                return shown.get(i);
+            }
+        }
+        return null;
     }
 
     private View find(String idName) {
@@ -232,12 +293,34 @@ public class AppLauncher {
         }
     }
 
-    private static View clickable(View v) {
-        View c = v;
-        while (c != null && !c.isClickable() && c.getParent() instanceof View) {
-            c = (View) c.getParent();
+    /** Clicks v as a finger would: the nearest clickable view, or the row of a list, takes it. */
+    private static void press(View v) {
+        for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
+            if (c.isClickable()) {
+                c.performClick();
+                return;
+            }
+            if (c.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) c.getParent();
+                int position = list.getPositionForView(c);
+                list.performItemClick(c, position, list.getItemIdAtPosition(position));
+                return;
+            }
         }
-        return c != null && c.isClickable() ? c : v;
+        v.performClick();
+    }
+
+    /** The link (a ClickableSpan) showing text inside v's text, if any. */
+    private static ClickableSpan link(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText() instanceof Spanned) {
+            Spanned s = (Spanned) ((TextView) v).getText();
+            for (ClickableSpan span : s.getSpans(0, s.length(), ClickableSpan.class)) {
+                if (text.equals(s.subSequence(s.getSpanStart(span), s.getSpanEnd(span)).toString())) {
+                    return span;
+                }
+            }
+        }
+        return null;
     }
 
     private static void scroll(View v, int position) {
@@ -255,6 +338,10 @@ public class AppLauncher {
     private void dump() {
         Activity a = top();
         System.out.println("-- screen of " + a.getClass().getSimpleName() + (a.isFinishing() ? " (finishing)" : ""));
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("  toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
+        }
         for (View root : roots()) {
             dump(root, "  ");
         }
@@ -304,8 +391,8 @@ public class AppLauncher {
         }
     }
 
-    private static View dialogRoot() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d.getWindow().getDecorView() : null;
+    private View dialogRoot() {
+        Dialog d = shownDialog();
+        return d != null ? d.getWindow().getDecorView() : null;
     }
 }

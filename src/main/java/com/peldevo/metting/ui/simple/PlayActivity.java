@@ -21,7 +21,7 @@ import com.peldevo.metting.utils.ConstantApp;
 import java.util.Random;
 
 /**
- * Plays one stream in IjkVideoView with a bottom ad. Both buttons lead to PhotoBrowserActivity and
+ * Plays the picked video in IjkVideoView with a bottom ad. Both buttons lead to PhotoBrowserActivity and
  * close this screen.
  */
 public class PlayActivity extends AppCompatActivity {
@@ -78,7 +78,6 @@ public class PlayActivity extends AppCompatActivity {
             // type, the catch sets the default title.
             EntityVideo entityVideo = (EntityVideo) getIntent().getSerializableExtra("info");
             URL_VIDEO = entityVideo.getPath();
-            URL_VIDEO = "http://ivi.bupt.edu.cn/hls/cctv1.m3u8";
 
             if (TextUtils.isEmpty(entityVideo.getFileName())) {
                 ijkVideoView.setTitle("视频");
