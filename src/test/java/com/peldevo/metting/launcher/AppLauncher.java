@@ -4,18 +4,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentValues;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.Sensor;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,6 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.peldevo.metting.DeviceFiles;
+import com.peldevo.metting.TestSupport;
 import com.peldevo.server.StubServer;
 
 import org.junit.Test;
@@ -41,37 +50,72 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.security.Permission;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
 import java.util.function.Predicate;
 
 /**
  * Starts the app on the JVM under Robolectric, as a device would (README: "Start the program").
  * app.start: empty = the launcher activity; "activity:CLASS" = a declared activity, as am start;
  * "fragment:CLASS" = a fragment attached to a bare FragmentActivity. app.actions, comma separated:
- * click:ID, click:=TEXT, type:ID=TEXT, scroll:ID=POSITION, hold:ID=MILLIS (press and release), allow
- * (grants the permissions asked last), pick:NAME (picks that file in the system file chooser), back,
- * wait:MILLIS, dump, shot. Activities the app starts are followed; finished ones return to the one
- * below with their result. The device's files are those in stubs/server/media.
+ * click:ID, click:=TEXT[#N] (the N-th such view, from 0), tap:ID (a finger on its centre),
+ * type:ID=TEXT, scroll:ID=POSITION, rub:ID, sensor:TYPE=V/V/V (e.g. sensor:accelerometer=15/14/0),
+ * launch (the app icon again), relaunch (every screen closed, then the icon), back,
+ * longclick:=TEXT, link:TEXT (a link inside a text), hold:ID=MILLIS (pressed that long), allow
+ * (the permissions asked last granted), pick:NAME (that file of stubs/server/media picked in the
+ * system file chooser), wait:MILLIS, dump, shot. Activities the app starts are followed; finished
+ * ones return to the one below with their result; System.exit ends the run. app.videos: video
+ * files put in the device's media store first.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int shots;
+    private int toasts;
     private Intent forResult;
-    private String toast;
 
     @Test
     public void launch() throws Exception {
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("System.exit(" + status + ")");
+            }
+        });
+        try {
+            run();
+        } catch (SecurityException e) {
+            System.out.println("-- the app ended: " + e.getMessage());
+        } finally {
+            System.setSecurityManager(null);
+        }
+    }
+
+    private void run() throws Exception {
         StubServer.startOnce();
         String qualifiers = System.getProperty("app.qualifiers", "");
         if (!qualifiers.isEmpty()) {
             RuntimeEnvironment.setQualifiers(qualifiers);
         }
         Context ctx = RuntimeEnvironment.getApplication();
-        DeviceFiles.install(new File("stubs/server/media").getAbsoluteFile().listFiles());
+        TestSupport.device();
+        DeviceFiles.install(new File("stubs/server/media").listFiles());
+        for (String name : System.getProperty("app.videos", "").split(",")) {
+            if (!name.isEmpty()) {
+                ContentValues video = new ContentValues();
+                video.put(MediaStore.Video.Media.DISPLAY_NAME, name);
+                ctx.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, video);
+            }
+        }
         String start = System.getProperty("app.start", "");
         if (start.startsWith("fragment:")) {
             ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class).setup();
@@ -79,16 +123,7 @@ public class AppLauncher {
             c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
             stack.push(c);
         } else {
-            Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(ctx.getPackageName());
-            String cls;
-            if (start.startsWith("activity:")) {
-                cls = start.substring(9);
-                intent = new Intent();
-            } else {
-                ResolveInfo ri = ctx.getPackageManager().resolveActivity(intent, 0);
-                cls = ri.activityInfo.name;
-            }
-            open(intent.setClassName(ctx, cls));
+            open(start.startsWith("activity:") ? new Intent().setClassName(ctx, start.substring(9)) : launcher(ctx));
         }
         settle(200);
         dump();
@@ -101,15 +136,21 @@ public class AppLauncher {
             System.out.println("== " + action);
             Activity a = top();
             if (action.startsWith("click:=")) {
-                clickable(findText(action.substring(7))).performClick();
+                String[] tn = action.substring(7).split("#", 2);
+                press(findText(tn[0], tn.length > 1 ? Integer.parseInt(tn[1]) : 0));
             } else if (action.startsWith("click:")) {
-                find(action.substring(6)).performClick();
-            } else if (action.startsWith("type:")) {
-                String[] kv = action.substring(5).split("=", 2);
-                ((EditText) find(kv[0])).setText(kv.length > 1 ? kv[1] : "");
-            } else if (action.startsWith("scroll:")) {
-                String[] kv = action.substring(7).split("=", 2);
-                scroll(find(kv[0]), Integer.parseInt(kv[1]));
+                press(find(action.substring(6)));
+            } else if (action.startsWith("longclick:=")) {
+                findText(action.substring(11), 0).performLongClick();
+            } else if (action.startsWith("link:")) {
+                String text = action.substring(5);
+                View host = nth(v -> link(v, text) != null, 0, "link " + text);
+                link(host, text).onClick(host);
+            } else if (action.startsWith("tap:")) {
+                View v = find(action.substring(4));
+                long t = SystemClock.uptimeMillis();
+                v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+                v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, v.getWidth() / 2f, v.getHeight() / 2f, 0));
             } else if (action.startsWith("hold:")) {
                 String[] kv = action.substring(5).split("=", 2);
                 View v = find(kv[0]);
@@ -122,12 +163,39 @@ public class AppLauncher {
                 a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
             } else if (action.startsWith("pick:")) {
                 shadowOf(a).receiveResult(forResult, Activity.RESULT_OK, new Intent().setData(DeviceFiles.document(action.substring(5))));
+            } else if (action.startsWith("type:")) {
+                String[] kv = action.substring(5).split("=", 2);
+                ((EditText) find(kv[0])).setText(kv.length > 1 ? kv[1] : "");
+            } else if (action.startsWith("scroll:")) {
+                String[] kv = action.substring(7).split("=", 2);
+                scroll(find(kv[0]), Integer.parseInt(kv[1]));
+            } else if (action.startsWith("rub:")) {
+                rub(find(action.substring(4)));
+            } else if (action.equals("relaunch")) {
+                while (stack.size() > 1) {
+                    stack.pop().destroy();
+                }
+                stack.pop().pause().stop().destroy();
+                open(launcher(a));
+            } else if (action.startsWith("sensor:")) {
+                String[] kv = action.substring(7).split("=", 2);
+                String[] vs = kv[1].split("/");
+                float[] values = new float[vs.length];
+                for (int i = 0; i < vs.length; i++) {
+                    values[i] = Float.parseFloat(vs[i]);
+                }
+                TestSupport.sense(Sensor.class.getField("TYPE_" + kv[0].toUpperCase()).getInt(null), values);
+            } else if (action.equals("launch")) {
+                stack.peek().pause().stop();
+                open(launcher(ctx));
             } else if (action.equals("back")) {
-                Dialog d = ShadowDialog.getLatestDialog();
-                if (d != null && d.isShowing()) {
+                Dialog d = shownDialog();
+                if (d != null) {
                     d.onBackPressed();
                 } else {
-                    a.onBackPressed();
+                    // the device's back key, as onKeyDown sees it
+                    a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 }
             } else if (action.startsWith("wait:")) {
                 settle(Long.parseLong(action.substring(5)));
@@ -148,6 +216,22 @@ public class AppLauncher {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         System.out.println("== start " + cls.getName());
         stack.push(Robolectric.buildActivity(cls, intent).setup());
+    }
+
+    private static Intent launcher(Context ctx) {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(ctx.getPackageName());
+        return intent.setClassName(ctx, ctx.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+    }
+
+    /** A finger moved back and forth over the whole view, top to bottom. */
+    private static void rub(View v) {
+        long t = SystemClock.uptimeMillis();
+        int step = Math.max(1, v.getHeight() / 20);
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        for (int y = 0; y <= v.getHeight(); y += step) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, y / step % 2 == 0 ? v.getWidth() : 0, y, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 0, v.getHeight(), 0));
     }
 
     private Activity top() {
@@ -180,57 +264,90 @@ public class AppLauncher {
     }
 
     private View[] roots() {
-        Dialog d = ShadowDialog.getLatestDialog();
+        Dialog d = shownDialog();
         View content = top().findViewById(android.R.id.content);
-        return d != null && d.isShowing() ? new View[] {d.getWindow().getDecorView(), content} : new View[] {content};
+        return d != null ? new View[] {d.getWindow().getDecorView(), content} : new View[] {content};
     }
 
-    private View find(String idName) {
-        int id = top().getResources().getIdentifier(idName, "id", top().getPackageName());
-        for (View root : roots()) {
-            View v = find(root, c -> c.getId() == id);
-            if (v != null) {
-                return v;
+    /** The latest dialog still showing over the top screen. */
+    private Dialog shownDialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Context c = shown.get(i).getContext();
+            while (c instanceof ContextWrapper && !(c instanceof Activity)) {
+                c = ((ContextWrapper) c).getBaseContext();
             }
-        }
-        throw new IllegalArgumentException("no view with id " + idName + " on screen");
-    }
-
-    private View findText(String text) {
-        for (View root : roots()) {
-            View v = find(root, c -> c instanceof TextView && text.equals(((TextView) c).getText().toString()));
-            if (v != null) {
-                return v;
-            }
-        }
-        throw new IllegalArgumentException("no view with text " + text + " on screen");
-    }
-
-    /** The first shown view that matches. */
-    private static View find(View v, Predicate<View> match) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (match.test(v)) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), match);
-                if (found != null) {
-                    return found;
-                }
+            if (shown.get(i).isShowing() && (!(c instanceof Activity) || c == top())) {
+                return shown.get(i);
             }
         }
         return null;
     }
 
-    private static View clickable(View v) {
-        View c = v;
-        while (c != null && !c.isClickable() && c.getParent() instanceof View) {
-            c = (View) c.getParent();
+    private View find(String idName) {
+        int id = top().getResources().getIdentifier(idName, "id", top().getPackageName());
+        return nth(v -> id != 0 && v.getId() == id, 0, "id " + idName);
+    }
+
+    /** The n-th (from 0) shown view showing that text. */
+    private View findText(String text, int n) {
+        return nth(v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()), n, "text " + text);
+    }
+
+    /** The n-th (from 0) shown view that matches, dialogs first. */
+    private View nth(Predicate<View> match, int n, String what) {
+        List<View> found = new ArrayList<>();
+        for (View root : roots()) {
+            collect(root, match, found);
         }
-        return c != null && c.isClickable() ? c : v;
+        if (found.size() <= n) {
+            throw new IllegalArgumentException("no view with " + what + " on screen");
+        }
+        return found.get(n);
+    }
+
+    private static void collect(View v, Predicate<View> match, List<View> found) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (match.test(v)) {
+            found.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), match, found);
+            }
+        }
+    }
+
+    /** Clicks v as a finger would: the nearest clickable view, or the row of a list, takes it. */
+    private static void press(View v) {
+        for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
+            if (c.isClickable()) {
+                c.performClick();
+                return;
+            }
+            if (c.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) c.getParent();
+                int position = list.getPositionForView(c);
+                list.performItemClick(c, position, list.getItemIdAtPosition(position));
+                return;
+            }
+        }
+        v.performClick();
+    }
+
+    /** The link (a ClickableSpan) showing text inside v's text, if any. */
+    private static ClickableSpan link(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText() instanceof Spanned) {
+            Spanned s = (Spanned) ((TextView) v).getText();
+            for (ClickableSpan span : s.getSpans(0, s.length(), ClickableSpan.class)) {
+                if (text.equals(s.subSequence(s.getSpanStart(span), s.getSpanEnd(span)).toString())) {
+                    return span;
+                }
+            }
+        }
+        return null;
     }
 
     private static void scroll(View v, int position) {
@@ -247,11 +364,11 @@ public class AppLauncher {
 
     private void dump() {
         Activity a = top();
-        if (ShadowToast.getTextOfLatestToast() != null && !ShadowToast.getTextOfLatestToast().equals(toast)) {
-            toast = ShadowToast.getTextOfLatestToast();
-            System.out.println("-- toast \"" + toast + '"');
-        }
         System.out.println("-- screen of " + a.getClass().getSimpleName() + (a.isFinishing() ? " (finishing)" : ""));
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("  toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
+        }
         for (View root : roots()) {
             dump(root, "  ");
         }
@@ -301,8 +418,8 @@ public class AppLauncher {
         }
     }
 
-    private static View dialogRoot() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d.getWindow().getDecorView() : null;
+    private View dialogRoot() {
+        Dialog d = shownDialog();
+        return d != null ? d.getWindow().getDecorView() : null;
     }
 }

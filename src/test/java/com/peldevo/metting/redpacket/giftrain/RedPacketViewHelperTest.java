@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -27,6 +28,8 @@ public class RedPacketViewHelperTest {
     @Test
     public void tappedPacketsAreCountedUntilTheRainEnds() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // Frames only as the clock moves, so the packets fall in test time.
+        ShadowChoreographer.setPaused(true);
         List<String> events = new ArrayList<>();
         BoxInfo box = new BoxInfo();
         box.setAwardId(7);
@@ -37,8 +40,8 @@ public class RedPacketViewHelperTest {
             public void endRain() { events.add("end"); }
             public void clickCount(int count) { events.add("count " + count); }
         });
-        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-        ViewGroup rain = (ViewGroup) decor.getChildAt(decor.getChildCount() - 1);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        ViewGroup rain = (ViewGroup) content.getChildAt(content.getChildCount() - 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals(2, rain.getChildCount());
 
