@@ -18,7 +18,8 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 
 /**
  * One tab of the video list: the fixed video rows of RecyclerViewAdapter, each played in place
- * with a tap, and an ad after every third. Leaving the tab stops playback.
+ * with a tap, and an ad after every third. Playback stops when it pauses (its tab dropped from the
+ * pager, or the host left).
  */
 public class VideoFragment extends BaseFragment<FragmentVideoBinding, VideoViewModel> {
 

@@ -51,7 +51,7 @@ import java.util.function.Predicate;
  * app.start: empty = the launcher activity; "activity:CLASS" = a declared activity, as am start;
  * "fragment:CLASS" = a fragment attached to a bare FragmentActivity. app.actions, comma separated:
  * click:ID, click:=TEXT[#N] (the N-th such view, from 0), tap:ID (a finger on its centre),
- * type:ID=TEXT, scroll:ID=POSITION, rub:ID, sensor:TYPE=V/V/V (e.g. sensor:accelerometer=15/14/0),
+ * type:ID=TEXT, scroll:ID=POSITION, swipe:ID=POSITION (a list flung to it), rub:ID, sensor:TYPE=V/V/V (e.g. sensor:accelerometer=15/14/0),
  * launch (the app icon again), relaunch (every screen closed, then the icon), back,
  * wait:MILLIS, dump, shot.
  * Activities the app starts are followed; finished ones return to the one below.
@@ -106,6 +106,9 @@ public class AppLauncher {
             } else if (action.startsWith("scroll:")) {
                 String[] kv = action.substring(7).split("=", 2);
                 scroll(find(kv[0]), Integer.parseInt(kv[1]));
+            } else if (action.startsWith("swipe:")) {
+                String[] kv = action.substring(6).split("=", 2);
+                ((RecyclerView) find(kv[0])).smoothScrollToPosition(Integer.parseInt(kv[1]));
             } else if (action.startsWith("rub:")) {
                 rub(find(action.substring(4)));
             } else if (action.equals("relaunch")) {
