@@ -114,6 +114,11 @@ public final class StubServer {
         return data.getAsJsonObject("docs").getAsJsonObject(name);
     }
 
+    /** The users the server holds, live: changes show in the next answer. */
+    public JsonArray users() {
+        return array("users");
+    }
+
     /** Stops answering HTTP, as a server that is down. */
     public void stopHttp() {
         http.stop(0);

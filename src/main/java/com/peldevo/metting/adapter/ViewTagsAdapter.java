@@ -40,10 +40,10 @@ public class ViewTagsAdapter extends TagsAdapter {
         return tag;
     }
 
-    /** Tags at the front (themeColor 1) are dark, those at the back light grey. */
+    /** Tags at the front (themeColor 1) are white on the dark cloud, those at the back dim grey. */
     @Override
     public void onThemeColorChanged(View view, int index, float themeColor) {
-        int grey = (int) (200 - 170 * themeColor);
+        int grey = (int) (80 + 175 * themeColor);
         ((TextView) view).setTextColor(Color.rgb(grey, grey, grey));
     }
 

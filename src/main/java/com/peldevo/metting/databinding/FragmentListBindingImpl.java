@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.peldevo.metting.BR;
 
 /**
- * Binds the view model's items, item layouts and adapter to the list.
+ * Binds the view model's items, item layouts, adapter and load-more command to the list.
  */
 public class FragmentListBindingImpl extends FragmentListBinding {
 
@@ -102,6 +102,7 @@ public class FragmentListBindingImpl extends FragmentListBinding {
         androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> viewModelItemViewModels = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<me.goldze.mvvmhabit.base.MultiItemViewModel> viewModelItemBinding = null;
         com.peldevo.metting.adapter.SearchAdapter viewModelAdapter = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Integer> viewModelOnLoadMoreCommand = null;
         com.peldevo.metting.mvvm.ListViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -112,8 +113,18 @@ public class FragmentListBindingImpl extends FragmentListBinding {
                 viewModelAdapter = viewModel.adapter;
             }
             updateRegistration(0, viewModelItemViewModels);
+            if ((dirtyFlags & 0x6L) != 0) {
+
+                if (viewModel != null) {
+                    viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
+                }
+            }
 
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelItemBinding, viewModelItemViewModels, viewModelAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.onLoadMoreCommand(this.mboundView1, viewModelOnLoadMoreCommand);
         }
     }
     // dirty flag

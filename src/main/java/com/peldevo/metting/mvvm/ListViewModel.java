@@ -66,9 +66,8 @@ public class ListViewModel extends BaseViewModel<BrowserRepository> {
     public BindingCommand<Integer> onLoadMoreCommand = new BindingCommand<>(new BindingConsumer<Integer>() {
         @Override
         public void call(Integer integer) {
-            // The next page is requested only while page * 30 is below the reported total. For a
-            // total of 75, pages 2 and 3 load, then 3 * 30 = 90 stops further requests.
-            if (page * 30 < totalSize) {
+            // The next page is requested only while the pages loaded hold fewer rows than the total.
+            if (page * maxSize < totalSize) {
                 page++;
                 initRealData(page);
             }

@@ -134,7 +134,7 @@ public class StarViewModel extends BaseViewModel<BrowserRepository> {
                     Collections.shuffle(listBean);
                     // Walks from the last index down; i is the shuffled index, not the row's
                     // position in itemViewModels.
-                    for (int i = listBean.size() - 1; i > 0; i--) {
+                    for (int i = listBean.size() - 1; i >= 0; i--) {
                         //跳过 isVerfy 为 1 的数据
                         if (listBean.get(i).getIsVerfy() != 1) {
                             final MultiItemViewModel<StarViewModel> itemListViewModel = new ItemStarViewModel(this, listBean.get(i), i);

@@ -18,6 +18,7 @@ import com.peldevo.metting.app.AppViewModelFactory;
 import com.peldevo.metting.data.entity.NormalDataBean;
 import com.peldevo.metting.databinding.FragmentHomeBinding;
 import com.peldevo.metting.mvvm.HomeViewModel;
+import com.peldevo.metting.utils.ConstantApp;
 import com.peldevo.metting.utils.GlideUtils;
 import com.peldevo.metting.utils.ImageUrls;
 import com.gyf.barlibrary.ImmersionBar;
@@ -151,7 +152,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         // i runs from 1 to 6, giving images b1 to b6, one for each entry in colors.
         for (int i = 1; i < 7; i++) {
             NormalDataBean normalDataBean = new NormalDataBean();
-            normalDataBean.setAppface("http://api.media-service.example/xj/banner/b" + i + ".jpg");
+            normalDataBean.setAppface(ConstantApp.SERVER + "xj/banner/b" + i + ".jpg");
             normalDataBean.setNickname("");
             dataBeans.add(normalDataBean);
         }

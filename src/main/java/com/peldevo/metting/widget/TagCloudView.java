@@ -32,7 +32,7 @@ public class TagCloudView extends ViewGroup {
                 zs[i] = zs[i] * cos - x * sin;
             }
             place();
-            postOnAnimation(this);
+            postDelayed(this, 16);
         }
     };
 
@@ -77,7 +77,7 @@ public class TagCloudView extends ViewGroup {
             addView(view);
         }
         removeCallbacks(spin);
-        postOnAnimation(spin);
+        postDelayed(spin, 16);
     }
 
     @Override

@@ -1,8 +1,11 @@
 // Stand-in for the MVVMHabit base library (not served here): only the members this app uses.
 package me.goldze.mvvmhabit.binding.viewadapter.recyclerview;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /** Binding adapters for RecyclerView. */
 public class ViewAdapter {
@@ -21,5 +24,17 @@ public class ViewAdapter {
         if (decoration != null) {
             recyclerView.addItemDecoration(decoration);
         }
+    }
+
+    /** Hands the item count to the command whenever the list is scrolled to its end. */
+    public static void onLoadMoreCommand(RecyclerView recyclerView, final BindingCommand<Integer> onLoadMoreCommand) {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView view, int dx, int dy) {
+                if (onLoadMoreCommand != null && !view.canScrollVertically(1)) {
+                    onLoadMoreCommand.execute(view.getAdapter().getItemCount());
+                }
+            }
+        });
     }
 }
