@@ -6,16 +6,29 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.peldevo.metting.app.Injection;
+import com.peldevo.metting.data.entity.NormalDataBean;
+import com.peldevo.metting.ui.DetailsActivity;
 import com.peldevo.server.StubServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSensor;
 
 import java.io.IOException;
 import java.net.ServerSocket;
@@ -76,6 +89,13 @@ public final class TestSupport {
         assertTrue(done.getAsBoolean());
     }
 
+    /** A user's profile from the server, opened as the app opens it. */
+    public static DetailsActivity profile(String uid) {
+        NormalDataBean user = Injection.provideDemoRepository().getUserData(uid).blockingFirst().getData();
+        DetailsActivity.launchActivity(Robolectric.setupActivity(Activity.class), user);
+        return next(DetailsActivity.class);
+    }
+
     /** The next screen the app started, created as the system would. */
     public static <T extends Activity> T next(Class<T> cls) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -84,5 +104,31 @@ public final class TestSupport {
         T activity = Robolectric.buildActivity(cls, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /**
+     * What a device has: frames as time passes, an accelerometer and a step counter, a player for
+     * any sound, and the app's declared services running and bindable.
+     */
+    @SuppressWarnings("unchecked")
+    public static void device() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowChoreographer.setPaused(true);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        SensorManager sensors = app.getSystemService(SensorManager.class);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER));
+        for (ServiceInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services) {
+            Service service = Robolectric.buildService((Class<? extends Service>) Class.forName(info.name)).create().get();
+            Intent intent = new Intent().setClassName(app, info.name);
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), service.onBind(intent));
+        }
+    }
+
+    /** A reading of the device's sensor of that type, given to its listeners. */
+    public static void sense(int type, float... values) {
+        SensorManager sensors = RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
+        Sensor sensor = sensors.getDefaultSensor(type);
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(sensor, values).build(), sensor);
     }
 }

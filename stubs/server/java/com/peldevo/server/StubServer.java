@@ -113,6 +113,11 @@ public final class StubServer {
         return data.getAsJsonObject("docs").getAsJsonObject(name);
     }
 
+    /** The users the server holds, live: changes show in the next answer. */
+    public JsonArray users() {
+        return array("users");
+    }
+
     /** Forgets the users and posts the app sent: the data file's alone again. */
     public synchronized void reset() throws IOException {
         data = load();

@@ -4,17 +4,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentValues;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.Sensor;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.telephony.TelephonyManager;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,6 +35,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.peldevo.metting.DeviceFiles;
 import com.peldevo.metting.TestSupport;
 import com.peldevo.server.StubServer;
 
@@ -38,41 +49,82 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTelephonyManager;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.security.Permission;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.function.Predicate;
 
 /**
  * Starts the app on the JVM under Robolectric, as a device would (README: "Start the program").
  * app.start: empty = the launcher activity; "activity:CLASS" = a declared activity, as am start;
  * "fragment:CLASS" = a fragment attached to a bare FragmentActivity. app.actions, comma separated:
- * click:ID, click:=TEXT, type:ID=TEXT, scroll:ID=POSITION, back, wait:MILLIS, dump, shot.
- * Activities the app starts are followed; finished ones return to the one below.
+ * click:ID, click:=TEXT[#N] (the N-th such view, from 0), tap:ID (a finger on its centre),
+ * type:ID=TEXT, scroll:ID=POSITION, swipe:ID=POSITION (a list flung to it), rub:ID, sensor:TYPE=V/V/V (e.g. sensor:accelerometer=15/14/0),
+ * launch (the app icon again), relaunch (every screen closed, then the icon), back,
+ * longclick:=TEXT, link:TEXT (a link inside a text), hold:ID=MILLIS (pressed that long), allow
+ * (the permissions asked last granted), pick:NAME (that file of stubs/server/media picked in the
+ * system file chooser; in the media picker NAME;NAME, files of stubs/server/media or paths),
+ * drag:ID=DX:DY[:HOLD], start:CLASS, wait:MILLIS, dump, shot. app.phone, app.sim: the SIM.
+ * Activities the app starts are followed; finished ones return to the one below with their result; System.exit ends the run. app.videos: video
+ * files put in the device's media store first.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int shots;
+    private int toasts;
+    private Intent forResult;
 
     @Test
     public void launch() throws Exception {
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("System.exit(" + status + ")");
+            }
+        });
+        try {
+            run();
+        } catch (SecurityException e) {
+            System.out.println("-- the app ended: " + e.getMessage());
+        } finally {
+            System.setSecurityManager(null);
+        }
+    }
+
+    private void run() throws Exception {
         StubServer.startOnce();
-        TestSupport.noOutsideHosts();
         String qualifiers = System.getProperty("app.qualifiers", "");
         if (!qualifiers.isEmpty()) {
             RuntimeEnvironment.setQualifiers(qualifiers);
         }
         Context ctx = RuntimeEnvironment.getApplication();
+        TestSupport.device();
+        TestSupport.noOutsideHosts();
         ShadowTelephonyManager sim = shadowOf(ctx.getSystemService(TelephonyManager.class));
         sim.setLine1Number(System.getProperty("app.phone"));
         sim.setSimOperator(System.getProperty("app.sim", ""));
+        DeviceFiles.install(new File("stubs/server/media").listFiles());
+        for (String name : System.getProperty("app.videos", "").split(",")) {
+            if (!name.isEmpty()) {
+                ContentValues video = new ContentValues();
+                video.put(MediaStore.Video.Media.DISPLAY_NAME, name);
+                ctx.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, video);
+            }
+        }
         String start = System.getProperty("app.start", "");
         if (start.startsWith("fragment:")) {
             ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class).setup();
@@ -80,16 +132,7 @@ public class AppLauncher {
             c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
             stack.push(c);
         } else {
-            Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(ctx.getPackageName());
-            String cls;
-            if (start.startsWith("activity:")) {
-                cls = start.substring(9);
-                intent = new Intent();
-            } else {
-                ResolveInfo ri = ctx.getPackageManager().resolveActivity(intent, 0);
-                cls = ri.activityInfo.name;
-            }
-            open(intent.setClassName(ctx, cls));
+            open(start.startsWith("activity:") ? new Intent().setClassName(ctx, start.substring(9)) : launcher(ctx));
         }
         settle(200);
         dump();
@@ -102,30 +145,43 @@ public class AppLauncher {
             System.out.println("== " + action);
             Activity a = top();
             if (action.startsWith("click:=")) {
-                clickable(findText(action.substring(7))).performClick();
+                String[] tn = action.substring(7).split("#(?=[0-9]+$)", 2);
+                press(findText(tn[0], tn.length > 1 ? Integer.parseInt(tn[1]) : 0));
             } else if (action.startsWith("click:")) {
-                clickable(find(action.substring(6))).performClick();
-            } else if (action.startsWith("type:")) {
+                press(find(action.substring(6)));
+            } else if (action.startsWith("longclick:=")) {
+                findText(action.substring(11), 0).performLongClick();
+            } else if (action.startsWith("link:")) {
+                String text = action.substring(5);
+                View host = nth(v -> link(v, text) != null, 0, "link " + text);
+                link(host, text).onClick(host);
+            } else if (action.startsWith("tap:")) {
+                View v = find(action.substring(4));
+                long t = SystemClock.uptimeMillis();
+                v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+                v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+            } else if (action.startsWith("hold:")) {
                 String[] kv = action.substring(5).split("=", 2);
-                ((EditText) find(kv[0])).setText(kv.length > 1 ? kv[1] : "");
-            } else if (action.startsWith("scroll:")) {
-                String[] kv = action.substring(7).split("=", 2);
-                scroll(find(kv[0]), Integer.parseInt(kv[1]));
+                View v = find(kv[0]);
+                v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+                settle(Long.parseLong(kv[1]));
+                v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
             } else if (action.equals("allow")) {
-                ShadowActivity.PermissionsRequest r = shadowOf(a).getLastRequestedPermission();
-                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(r.requestedPermissions);
-                a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, new int[r.requestedPermissions.length]);
-            } else if (action.startsWith("pick:")) {
+                ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+                a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+            } else if (action.startsWith("pick:") && a.getClass().getName().startsWith("com.luck.picture")) {
                 List<LocalMedia> picked = new ArrayList<>();
-                for (String path : action.substring(5).split(";")) {
+                for (String name : action.substring(5).split(";")) {
                     LocalMedia m = new LocalMedia();
-                    m.setPath(new File(path).getAbsolutePath());
-                    m.setMimeType(path.endsWith(".mp4") ? "video/mp4" : "image/jpeg");
+                    m.setPath((name.contains("/") ? new File(name) : new File("stubs/server/media", name)).getAbsolutePath());
+                    m.setMimeType(name.endsWith(".mp4") ? "video/mp4" : "image/jpeg");
                     picked.add(m);
                 }
-                stack.pop().pause().stop().destroy();
-                shadowOf(top()).receiveResult(a.getIntent(), Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
-                stack.peek().restart().start().resume();
+                a.setResult(Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+                a.finish();
+            } else if (action.startsWith("pick:")) {
+                shadowOf(a).receiveResult(forResult, Activity.RESULT_OK, new Intent().setData(DeviceFiles.document(action.substring(5))));
             } else if (action.startsWith("drag:")) {
                 String[] kv = action.substring(5).split("=", 2);
                 String[] d = kv[1].split(":");
@@ -133,12 +189,42 @@ public class AppLauncher {
                 TestSupport.drag(v, v.getWidth() / 2f, v.getHeight() / 2f, Float.parseFloat(d[0]), Float.parseFloat(d[1]), d.length > 2 ? Long.parseLong(d[2]) : 0);
             } else if (action.startsWith("start:")) {
                 a.startActivity(new Intent().setClassName(a, action.substring(6)));
+            } else if (action.startsWith("type:")) {
+                String[] kv = action.substring(5).split("=", 2);
+                ((EditText) find(kv[0])).setText(kv.length > 1 ? kv[1] : "");
+            } else if (action.startsWith("scroll:")) {
+                String[] kv = action.substring(7).split("=", 2);
+                scroll(find(kv[0]), Integer.parseInt(kv[1]));
+            } else if (action.startsWith("swipe:")) {
+                String[] kv = action.substring(6).split("=", 2);
+                ((RecyclerView) find(kv[0])).smoothScrollToPosition(Integer.parseInt(kv[1]));
+            } else if (action.startsWith("rub:")) {
+                rub(find(action.substring(4)));
+            } else if (action.equals("relaunch")) {
+                while (stack.size() > 1) {
+                    stack.pop().destroy();
+                }
+                stack.pop().pause().stop().destroy();
+                open(launcher(a));
+            } else if (action.startsWith("sensor:")) {
+                String[] kv = action.substring(7).split("=", 2);
+                String[] vs = kv[1].split("/");
+                float[] values = new float[vs.length];
+                for (int i = 0; i < vs.length; i++) {
+                    values[i] = Float.parseFloat(vs[i]);
+                }
+                TestSupport.sense(Sensor.class.getField("TYPE_" + kv[0].toUpperCase()).getInt(null), values);
+            } else if (action.equals("launch")) {
+                stack.peek().pause().stop();
+                open(launcher(ctx));
             } else if (action.equals("back")) {
-                Dialog d = ShadowDialog.getLatestDialog();
-                if (d != null && d.isShowing()) {
+                Dialog d = shownDialog();
+                if (d != null) {
                     d.onBackPressed();
                 } else {
-                    a.onBackPressed();
+                    // the device's back key, as onKeyDown sees it
+                    a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 }
             } else if (action.startsWith("wait:")) {
                 settle(Long.parseLong(action.substring(5)));
@@ -161,6 +247,22 @@ public class AppLauncher {
         stack.push(Robolectric.buildActivity(cls, intent).setup());
     }
 
+    private static Intent launcher(Context ctx) {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(ctx.getPackageName());
+        return intent.setClassName(ctx, ctx.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+    }
+
+    /** A finger moved back and forth over the whole view, top to bottom. */
+    private static void rub(View v) {
+        long t = SystemClock.uptimeMillis();
+        int step = Math.max(1, v.getHeight() / 20);
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        for (int y = 0; y <= v.getHeight(); y += step) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, y / step % 2 == 0 ? v.getWidth() : 0, y, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 0, v.getHeight(), 0));
+    }
+
     private Activity top() {
         return stack.peek().get();
     }
@@ -171,68 +273,110 @@ public class AppLauncher {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            ShadowActivity.IntentForResult asked = shadowOf(top()).getNextStartedActivityForResult();
+            if (asked != null && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(asked.intent.getAction())) {
+                forResult = asked.intent;
+            }
             if (next != null && next.getComponent() != null) {
                 stack.peek().pause().stop();
                 open(next);
             }
             while (stack.size() > 1 && top().isFinishing()) {
-                stack.pop().pause().stop().destroy();
-                stack.peek().restart().start().resume();
+                Activity done = stack.pop().pause().stop().destroy().get();
+                stack.peek().restart().start();
+                if (forResult != null && forResult.filterEquals(done.getIntent())) {
+                    shadowOf(top()).receiveResult(forResult, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                }
+                stack.peek().resume();
             }
         }
     }
 
     private View[] roots() {
-        Dialog d = ShadowDialog.getLatestDialog();
+        Dialog d = shownDialog();
         View content = top().findViewById(android.R.id.content);
-        return d != null && d.isShowing() ? new View[] {d.getWindow().getDecorView(), content} : new View[] {content};
+        return d != null ? new View[] {d.getWindow().getDecorView(), content} : new View[] {content};
     }
 
-    private View find(String idName) {
-        int id = top().getResources().getIdentifier(idName, "id", top().getPackageName());
-        for (View root : roots()) {
-            View v = id == 0 ? null : root.findViewById(id);
-            if (v != null) {
-                return v;
+    /** The latest dialog still showing over the top screen. */
+    private Dialog shownDialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Context c = shown.get(i).getContext();
+            while (c instanceof ContextWrapper && !(c instanceof Activity)) {
+                c = ((ContextWrapper) c).getBaseContext();
             }
-        }
-        throw new IllegalArgumentException("no view with id " + idName + " on screen");
-    }
-
-    private View findText(String text) {
-        for (View root : roots()) {
-            View v = findText(root, text);
-            if (v != null) {
-                return v;
-            }
-        }
-        throw new IllegalArgumentException("no view with text " + text + " on screen");
-    }
-
-    private static View findText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+            if (shown.get(i).isShowing() && (!(c instanceof Activity) || c == top())) {
+                return shown.get(i);
             }
         }
         return null;
     }
 
-    private static View clickable(View v) {
-        View c = v;
-        while (c != null && !c.isClickable() && c.getParent() instanceof View) {
-            c = (View) c.getParent();
+    private View find(String idName) {
+        int id = top().getResources().getIdentifier(idName, "id", top().getPackageName());
+        return nth(v -> id != 0 && v.getId() == id, 0, "id " + idName);
+    }
+
+    /** The n-th (from 0) shown view showing that text. */
+    private View findText(String text, int n) {
+        return nth(v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()), n, "text " + text);
+    }
+
+    /** The n-th (from 0) shown view that matches, dialogs first. */
+    private View nth(Predicate<View> match, int n, String what) {
+        List<View> found = new ArrayList<>();
+        for (View root : roots()) {
+            collect(root, match, found);
         }
-        return c != null && c.isClickable() ? c : v;
+        if (found.size() <= n) {
+            throw new IllegalArgumentException("no view with " + what + " on screen");
+        }
+        return found.get(n);
+    }
+
+    private static void collect(View v, Predicate<View> match, List<View> found) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (match.test(v)) {
+            found.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), match, found);
+            }
+        }
+    }
+
+    /** Clicks v as a finger would: the nearest clickable view, or the row of a list, takes it. */
+    private static void press(View v) {
+        for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
+            if (c.isClickable()) {
+                c.performClick();
+                return;
+            }
+            if (c.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) c.getParent();
+                int position = list.getPositionForView(c);
+                list.performItemClick(c, position, list.getItemIdAtPosition(position));
+                return;
+            }
+        }
+        v.performClick();
+    }
+
+    /** The link (a ClickableSpan) showing text inside v's text, if any. */
+    private static ClickableSpan link(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText() instanceof Spanned) {
+            Spanned s = (Spanned) ((TextView) v).getText();
+            for (ClickableSpan span : s.getSpans(0, s.length(), ClickableSpan.class)) {
+                if (text.equals(s.subSequence(s.getSpanStart(span), s.getSpanEnd(span)).toString())) {
+                    return span;
+                }
+            }
+        }
+        return null;
     }
 
     private static void scroll(View v, int position) {
@@ -250,6 +394,10 @@ public class AppLauncher {
     private void dump() {
         Activity a = top();
         System.out.println("-- screen of " + a.getClass().getSimpleName() + (a.isFinishing() ? " (finishing)" : ""));
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("  toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
+        }
         for (View root : roots()) {
             dump(root, "  ");
         }
@@ -299,8 +447,8 @@ public class AppLauncher {
         }
     }
 
-    private static View dialogRoot() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d.getWindow().getDecorView() : null;
+    private View dialogRoot() {
+        Dialog d = shownDialog();
+        return d != null ? d.getWindow().getDecorView() : null;
     }
 }

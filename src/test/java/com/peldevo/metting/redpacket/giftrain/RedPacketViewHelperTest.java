@@ -40,8 +40,8 @@ public class RedPacketViewHelperTest {
             public void endRain() { events.add("end"); }
             public void clickCount(int count) { events.add("count " + count); }
         });
-        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-        ViewGroup rain = (ViewGroup) decor.getChildAt(decor.getChildCount() - 1);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        ViewGroup rain = (ViewGroup) content.getChildAt(content.getChildCount() - 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals(2, rain.getChildCount());
 
