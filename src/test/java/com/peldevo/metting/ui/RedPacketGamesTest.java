@@ -48,21 +48,8 @@ public class RedPacketGamesTest {
 
     /** Taps the tile of the 活动 hub and returns the screen it starts. */
     static <T extends Activity> T fromHub(String tile, Class<T> cls) throws Exception {
-        ((View) find(host(new ScratchFragment()).findViewById(android.R.id.content), tile).getParent()).performClick();
+        ((View) FullUi.find(host(new ScratchFragment()).findViewById(android.R.id.content), tile).getParent()).performClick();
         return TestSupport.next(cls);
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The amount the red packet dialog shows, or null when none is showing. */
