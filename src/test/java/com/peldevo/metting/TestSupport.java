@@ -37,7 +37,7 @@ import java.util.function.BooleanSupplier;
 
 /** What the tests share: the stand-in server, time passing, and the screens the app starts. */
 public final class TestSupport {
-    /** Starts the server once per JVM; call it before the app's first request. */
+    /** The stand-in server, which TestApp starts once per JVM before the app. */
     public static StubServer server() throws Exception {
         return StubServer.startOnce();
     }

@@ -9,9 +9,8 @@ import com.peldevo.metting.data.entity.SingleDynamicBean;
 import com.peldevo.metting.data.entity.UserBean;
 import com.peldevo.metting.utils.ConstantApp;
 import com.peldevo.metting.utils.JsonUtils;
-import com.peldevo.server.StubServer;
+import com.peldevo.metting.TestSupport;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,13 +27,7 @@ import okhttp3.RequestBody;
 /** The repository the view models use, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserRepositoryTest {
-    private static StubServer server;
     private final BrowserRepository repository = Injection.provideDemoRepository();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.startOnce();
-    }
 
     @Test
     public void userListsComePagedAndOfTheTypeAsked() {
@@ -72,12 +65,12 @@ public class BrowserRepositoryTest {
 
     @Test
     public void serverDownGivesNetworkError() throws Exception {
-        server.stopHttp();
+        TestSupport.server().stopHttp();
         try {
             repository.getUserData("0", "1", "10").compose(RxUtils.exceptionTransformer())
                     .test().awaitDone(10, TimeUnit.SECONDS).assertErrorMessage("网络错误");
         } finally {
-            server.startHttp();
+            TestSupport.server().startHttp();
         }
     }
 

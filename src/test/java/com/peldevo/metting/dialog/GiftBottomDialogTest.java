@@ -18,7 +18,6 @@ import com.peldevo.metting.R;
 import com.peldevo.metting.TestSupport;
 import com.peldevo.metting.ui.DetailsActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,11 +32,6 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 /** Sending a gift from a profile: the gifts come from the server and are cached; only a VIP's gift plays. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftBottomDialogTest {
-    @BeforeClass
-    public static void server() throws Exception {
-        TestSupport.server();
-    }
-
     @Test
     public void giftGoesToPaymentUnlessVip() throws Exception {
         DetailsActivity details = TestSupport.profile("1");

@@ -37,7 +37,6 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.peldevo.metting.DeviceFiles;
 import com.peldevo.metting.TestSupport;
-import com.peldevo.server.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -106,7 +105,6 @@ public class AppLauncher {
     }
 
     private void run() throws Exception {
-        StubServer.startOnce();
         String qualifiers = System.getProperty("app.qualifiers", "");
         if (!qualifiers.isEmpty()) {
             RuntimeEnvironment.setQualifiers(qualifiers);

@@ -29,7 +29,6 @@ import com.peldevo.metting.utils.ConstantApp;
 import com.qq.e.comm.util.Md5Util;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,11 +51,6 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 /** Posting news: text, a topic, pictures (reordered by dragging) or a video, uploaded and sent to the feed. */
 @RunWith(RobolectricTestRunner.class)
 public class AddNewsActivityTest {
-    @BeforeClass
-    public static void server() throws Exception {
-        TestSupport.server();
-    }
-
     @After
     public void reset() throws Exception {
         TestSupport.server().reset();

@@ -3,9 +3,7 @@ package com.peldevo.metting.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import com.peldevo.metting.TestSupport;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,11 +14,6 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 /** The full UI's main screen resets the daily counters once a day. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyResetTest {
-    @BeforeClass
-    public static void server() throws Exception {
-        TestSupport.server();
-    }
-
     @Test
     public void theFirstFullLaunchOfADayResetsTheCounters() throws Exception {
         SPUtils sp = SPUtils.getInstance();

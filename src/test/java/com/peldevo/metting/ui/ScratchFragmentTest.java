@@ -17,7 +17,6 @@ import com.peldevo.metting.R;
 import com.peldevo.metting.TestSupport;
 import com.peldevo.metting.mvvm.ItemScratchContentViewModel;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,11 +34,6 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScratchFragmentTest {
-    @BeforeClass
-    public static void server() throws Exception {
-        TestSupport.server();
-    }
-
     @Test
     public void hubShowsTheCardsNotScratchedAndItsTiles() throws Exception {
         MainActivity main = FullUi.main();

@@ -37,7 +37,6 @@ import java.util.concurrent.TimeUnit;
 public class SeedActivitiesTest {
     @BeforeClass
     public static void noOutsideHosts() throws Exception {
-        TestSupport.server();
         TestSupport.noOutsideHosts();
     }
 

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.peldevo.metting.R;
 import com.peldevo.metting.TestSupport;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,11 +29,6 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TaskFragmentTest {
-    @BeforeClass
-    public static void server() throws Exception {
-        TestSupport.server();
-    }
-
     @Test
     public void signInCreditsCoinsOncePerDay() throws Exception {
         MainActivity main = FullUi.main();

@@ -22,7 +22,6 @@ import com.peldevo.metting.R;
 import com.peldevo.metting.TestSupport;
 import com.peldevo.metting.widget.JzvdStdTikTok;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,11 +37,6 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 /** The full UI's 首页: one served video a page, the first plays, paging plays the next; the five-minute red packet box, opened once a day. */
 @RunWith(RobolectricTestRunner.class)
 public class TikTokFragmentTest {
-    @BeforeClass
-    public static void server() throws Exception {
-        TestSupport.server();
-    }
-
     private static View feed(MainActivity a) {
         return a.getSupportFragmentManager().findFragmentByTag("0").getView();
     }

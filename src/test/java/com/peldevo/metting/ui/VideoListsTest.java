@@ -27,7 +27,6 @@ import com.peldevo.metting.mvvm.ItemBigListViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,11 +36,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /** The fragments no tab hosts, attached to an activity: the video category tabs and the big-picture user list. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoListsTest {
-    @BeforeClass
-    public static void server() throws Exception {
-        TestSupport.server();
-    }
-
     private static View attach(Fragment fragment) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();

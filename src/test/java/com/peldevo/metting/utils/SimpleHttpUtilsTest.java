@@ -2,10 +2,6 @@ package com.peldevo.metting.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.peldevo.metting.App;
@@ -13,42 +9,33 @@ import com.peldevo.metting.data.entity.Message;
 import com.peldevo.metting.data.entity.MsgData;
 import com.peldevo.metting.database.db.DbManager;
 import com.peldevo.metting.database.db.MsgOperator;
-import com.peldevo.server.StubServer;
+import com.peldevo.metting.TestSupport;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
 /** The remote config and the chat lines, fetched from the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class SimpleHttpUtilsTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.startOnce();
-    }
-
     @Test
     public void remoteConfigDecidesSimpleUiAndAds() throws Exception {
-        JsonObject config = server.doc("config");
+        JsonObject config = TestSupport.server().doc("config");
         try {
             config.addProperty("isSimple", false);
             config.addProperty("openAd", true);
             new SimpleHttpUtils().getData_Config();
-            await(() -> !App.isSimple() && SPUtils.getInstance().getBoolean(SPUtils.KEY_OPEN_AD));
+            TestSupport.await(() -> !App.isSimple() && SPUtils.getInstance().getBoolean(SPUtils.KEY_OPEN_AD));
 
             config.addProperty("isSimple", true);
             config.addProperty("openAd", false);
             new SimpleHttpUtils().getData_Config();
-            await(() -> App.isSimple() && !SPUtils.getInstance().getBoolean(SPUtils.KEY_OPEN_AD));
+            TestSupport.await(() -> App.isSimple() && !SPUtils.getInstance().getBoolean(SPUtils.KEY_OPEN_AD));
         } finally {
             config.addProperty("isSimple", false);
             config.addProperty("openAd", true);
@@ -59,7 +46,7 @@ public class SimpleHttpUtilsTest {
     public void chatLineIsStoredAndListedNewestFirst() throws Exception {
         List<MsgData> lines = new ArrayList<>();
         SimpleHttpUtils.getMsglist(lines::add);
-        await(() -> !lines.isEmpty());
+        TestSupport.await(() -> !lines.isEmpty());
         MsgOperator messages = DbManager.getInstance().getMsgOperator();
         String uuid = "conversation" + System.nanoTime();
         for (MsgData.AskBean line : lines.get(0).getData().getAsk().subList(0, 2)) {
@@ -75,14 +62,5 @@ public class SimpleHttpUtilsTest {
         assertEquals(2, listed.size());
         assertEquals(lines.get(0).getData().getAsk().get(1).getContent(), listed.get(0).getBody());
         assertFalse(listed.get(0).getIsRead());
-    }
-
-    /** Lets the main looper run the callbacks until done holds. */
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.peldevo.metting.app.Injection;
 import com.peldevo.metting.data.entity.NormalDataBean;
-import com.peldevo.server.StubServer;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,11 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 /** Following a person of the server's list keeps them in the database until unfollowed. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectOperatorTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StubServer.startOnce();
-    }
-
     @Test
     public void followThenUnfollow() {
         NormalDataBean person = Injection.provideDemoRepository().getUserData("0", "1", "1")
