@@ -33,6 +33,8 @@ public class TTNativeExpressAd {
         box.setBackgroundColor(Color.LTGRAY);
         view = box;
         view.setLayoutParams(new ViewGroup.LayoutParams(Math.round(widthDp * density), Math.round((heightDp > 0 ? heightDp : 120) * density)));
+        // The ad takes its own taps, as a real ad view does: they go to the ad, not to the row under it.
+        view.setOnClickListener(v -> listener.onAdClicked(v, INTERACTION_TYPE_LANDING_PAGE));
         view.setOnLongClickListener(v -> {
             if (dislikeDialog == null) return false;
             dislikeDialog.show();
