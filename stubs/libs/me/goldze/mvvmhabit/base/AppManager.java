@@ -22,6 +22,11 @@ public class AppManager {
         activities.remove(activity);
     }
 
+    /** The activity opened last of those still open. */
+    public Activity currentActivity() {
+        return activities.get(activities.size() - 1);
+    }
+
     /** Finishes every open activity and ends the process. */
     public void AppExit() {
         for (Activity activity : new ArrayList<>(activities)) {

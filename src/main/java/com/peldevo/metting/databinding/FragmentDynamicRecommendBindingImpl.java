@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.peldevo.metting.BR;
 
 /**
- * Binds the feed list, the empty text and the loading view of DynamicRecommendModel.
+ * Binds the feed list (with its load-more command), the empty text and the loading view of
+ * DynamicRecommendModel.
  */
 public class FragmentDynamicRecommendBindingImpl extends FragmentDynamicRecommendBinding {
 
@@ -143,9 +144,17 @@ public class FragmentDynamicRecommendBindingImpl extends FragmentDynamicRecommen
         androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> viewModelItemViewModels = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<me.goldze.mvvmhabit.base.MultiItemViewModel> viewModelItemBinding = null;
         com.peldevo.metting.adapter.SearchAdapter viewModelAdapter = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Integer> viewModelOnLoadMoreCommand = null;
         com.peldevo.metting.mvvm.DynamicRecommendModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x1fL) != 0) {
+
+            if ((dirtyFlags & 0x18L) != 0) {
+
+                if (viewModel != null) {
+                    viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
+                }
+            }
 
             if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -184,6 +193,10 @@ public class FragmentDynamicRecommendBindingImpl extends FragmentDynamicRecommen
         if ((dirtyFlags & 0x1cL) != 0) {
 
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelItemBinding, viewModelItemViewModels, viewModelAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.onLoadMoreCommand(this.mboundView1, viewModelOnLoadMoreCommand);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

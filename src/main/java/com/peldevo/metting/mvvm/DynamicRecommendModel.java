@@ -55,9 +55,8 @@ public class DynamicRecommendModel extends BaseViewModel<BrowserRepository> {
     public BindingCommand<Integer> onLoadMoreCommand = new BindingCommand<>(new BindingConsumer<Integer>() {
         @Override
         public void call(Integer i) {
-            // The page only advances while page*30 is below totalSize. For example, page 2 with
-            // totalSize 75 gives 60 < 75, so page 3 is requested.
-            if (page * 30 < totalSize) {
+            // The next page is requested only while the pages loaded hold fewer posts than the total.
+            if (page * maxSize < totalSize) {
                 page++;
                 initRecommendDynamicData(page);
             }
@@ -216,6 +215,7 @@ public class DynamicRecommendModel extends BaseViewModel<BrowserRepository> {
                 .subscribe(userBeanBaseResponse -> {
                     loadingVisibility.set(View.GONE);
                     dynamicDataBean=userBeanBaseResponse;
+                    totalSize = userBeanBaseResponse.getData().getTotal();
                     listBean = userBeanBaseResponse.getData().getList();
                     if (listBean == null || listBean.size() == 0) {
 

@@ -272,6 +272,9 @@ public class InfoViewModel extends BaseViewModel<BrowserRepository> {
         Disposable mSubscription = RxBus.getDefault().toObservable(AgeEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ageEvent -> {
+                    if (ageEvent.getAge() != null) {
+                        age = Integer.parseInt(ageEvent.getAge());
+                    }
                     ageText.set("年龄:" + ageEvent.getAge());
                 });
         //将订阅者加入管理站

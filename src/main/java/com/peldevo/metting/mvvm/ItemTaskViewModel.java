@@ -8,12 +8,14 @@ import androidx.databinding.ObservableInt;
 
 import com.peldevo.metting.App;
 import com.peldevo.metting.R;
+import com.peldevo.metting.ads.TTRewardUtil;
 import com.peldevo.metting.data.entity.NormalDataBean;
 import com.peldevo.metting.data.entity.TaskBean;
 import com.peldevo.metting.ui.HandlePacketActivity;
 import com.peldevo.metting.ui.LuckyMokeyActivity;
 import com.peldevo.metting.ui.PacketRainsActivity;
 
+import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -43,9 +45,15 @@ public class ItemTaskViewModel extends ItemViewModel<TaskViewModel> {
                 ToastUtils.showShort("当前页面就可以签到哦");
             } else if (position == 1) {
                 // The stored count is how many videos remain, so 0 means done for today. An absent
-                // key reads as 9 here. A non-zero count shows no toast and starts nothing.
+                // key reads as 9 here. Otherwise a reward video plays on the shown screen, and each
+                // one that ends counts one off.
                 if (SPUtils.getInstance().getInt(SPUtils.KEY_TASK_JILI_VIDEO_COUNT, 9) == 0) {
                     ToastUtils.showShort("您已完成任务请明日再来");
+                } else {
+                    TTRewardUtil rewardUtil = new TTRewardUtil(AppManager.getAppManager().currentActivity());
+                    rewardUtil.setPlayRewardEnd(() -> SPUtils.getInstance().put(SPUtils.KEY_TASK_JILI_VIDEO_COUNT,
+                            SPUtils.getInstance().getInt(SPUtils.KEY_TASK_JILI_VIDEO_COUNT, 9) - 1));
+                    rewardUtil.loadAd();
                 }
             } else if (position == 2) {
                 if (SPUtils.getInstance().getBoolean(SPUtils.KEY_TASK_FIVE_MINUTES_VIDEO_COUNT)) {

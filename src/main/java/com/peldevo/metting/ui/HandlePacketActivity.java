@@ -78,7 +78,7 @@ public class HandlePacketActivity extends BaseActivity<ActivityRacePacketBinding
             @Override
             public void onClick(View v) {
                 int count = SPUtils.getInstance().getInt(SPUtils.KEY_TASK_HANDEL_PACKET_COUNT, 5);
-                // Only the tap path checks the count, and it stops only at exactly 0.
+                // Tap and shake stop once the count is 0.
                 if (count == 0) {
                     ToastUtils.showShort("您今日的次数已用完,请明日再来");
                 } else {
@@ -210,6 +210,10 @@ public class HandlePacketActivity extends BaseActivity<ActivityRacePacketBinding
                 && mRedPacketDialogFragment.getDialog() != null
                 && mRedPacketDialogFragment.getDialog().isShowing())) {
             // 正在拆开或对话框正在显示时，不能拆开
+            return;
+        }
+        if (SPUtils.getInstance().getInt(SPUtils.KEY_TASK_HANDEL_PACKET_COUNT, 5) == 0) {
+            ToastUtils.showShort("您今日的次数已用完,请明日再来");
             return;
         }
         // 播放声音和震动

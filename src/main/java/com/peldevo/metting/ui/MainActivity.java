@@ -167,7 +167,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         Disposable mSubscription2 = RxBus.getDefault().toObservable(MainTabEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(skillEvent -> {
-                    commitAllowingStateLoss(0);
+                    navigationController.setSelect(0);
                 });
         //将订阅者加入管理站
         RxSubscriptions.add(mSubscription2);

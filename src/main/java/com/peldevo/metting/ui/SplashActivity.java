@@ -52,12 +52,16 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
     }
     private PrivateDialog privateDialog;
     private void startLoginOrMain() {
-        // The main screen opens 2 s later, and the splash finishes so that Back does not return to
-        // it.
+        // 2 s later the login opens until the "login" flag is stored, the main screen after it,
+        // and the splash finishes so that Back does not return to it.
         binding.image.postDelayed(new Runnable() {
             @Override
             public void run() {
-                MainActivity.launchActivity(SplashActivity.this);
+                if (SPUtils.getInstance().getBoolean("login")) {
+                    MainActivity.launchActivity(SplashActivity.this);
+                } else {
+                    LoginActivity.launchActivity(SplashActivity.this);
+                }
                 SplashActivity.this.finish();
             }
         },2000);

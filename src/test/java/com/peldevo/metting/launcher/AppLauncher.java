@@ -65,7 +65,8 @@ import java.util.function.Predicate;
  * Starts the app on the JVM under Robolectric, as a device would (README: "Start the program").
  * app.start: empty = the launcher activity; "activity:CLASS" = a declared activity, as am start;
  * "fragment:CLASS" = a fragment attached to a bare FragmentActivity. app.actions, comma separated:
- * click:ID, click:=TEXT[#N] (the N-th such view, from 0), tap:ID (a finger on its centre),
+ * click:ID (an ID may be @NAME: the first shown view of that class), click:=TEXT[#N] (the N-th
+ * such view, from 0), tap:ID (a finger on its centre),
  * type:ID=TEXT, scroll:ID=POSITION, swipe:ID=POSITION (a list flung to it), rub:ID, sensor:TYPE=V/V/V (e.g. sensor:accelerometer=15/14/0),
  * launch (the app icon again), relaunch (every screen closed, then the icon), back,
  * longclick:=TEXT, link:TEXT (a link inside a text), hold:ID=MILLIS (pressed that long), allow
@@ -311,7 +312,11 @@ public class AppLauncher {
         return null;
     }
 
+    /** The first shown view with that id, or, for @NAME, of the class with that simple name. */
     private View find(String idName) {
+        if (idName.startsWith("@")) {
+            return nth(v -> v.getClass().getSimpleName().equals(idName.substring(1)), 0, "view " + idName);
+        }
         int id = top().getResources().getIdentifier(idName, "id", top().getPackageName());
         return nth(v -> id != 0 && v.getId() == id, 0, "id " + idName);
     }

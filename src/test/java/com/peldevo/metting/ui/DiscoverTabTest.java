@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.peldevo.metting.R;
 import com.peldevo.metting.TestSupport;
+import com.peldevo.metting.app.Injection;
 import com.peldevo.metting.data.entity.NormalDataBean;
 import com.peldevo.metting.mvvm.DynamicRecommendModel;
 import com.peldevo.metting.ui.simple.PlayActivity;
@@ -34,6 +35,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import cn.jzvd.Jzvd;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
 /** The 发现 tab: the posts feed, a poster's profile and posts, the photo browser, the videos. */
@@ -42,14 +45,19 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 public class DiscoverTabTest {
     private DynamicRecommendFragment page;
 
-    /** Opens the 发现 tab and waits for the feed's rows. */
-    private RecyclerView feed() throws Exception {
+    /** Opens the 发现 tab; gives its feed. */
+    private RecyclerView open() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewGroup) ((ViewGroup) main.findViewById(R.id.pager_bottom_tab)).getChildAt(0)).getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         page = (DynamicRecommendFragment) main.getSupportFragmentManager().findFragmentByTag("1")
                 .getChildFragmentManager().getFragments().get(0);
-        RecyclerView list = (RecyclerView) ((ViewGroup) page.getView()).getChildAt(0);
+        return (RecyclerView) ((ViewGroup) page.getView()).getChildAt(0);
+    }
+
+    /** Opens the 发现 tab and waits for the feed's rows. */
+    private RecyclerView feed() throws Exception {
+        RecyclerView list = open();
         await(() -> list.getChildCount() == 15);
         return list;
     }
@@ -84,6 +92,23 @@ public class DiscoverTabTest {
                 rows.toString());
         assertEquals("偷偷的告诉你，我在等一个人哦#找对象，在线等，挺急的#",
                 ((TextView) row(list, 0).findViewById(R.id.tv_topic_title)).getText().toString());
+    }
+
+    @Test
+    public void scrollingToTheEndShowsTheNextPage() throws Exception {
+        String post = "{\"userId\": \"ye\", \"content\": \"今天的晚霞\", \"topicName\": \"随手拍\", \"createTime\": \"2019-06-15 11:22:00\", \"fileType\": 1, "
+                + "\"dynamicFileList\": [{\"type\": 1, \"fileUrl\": \"p.jpg\"}], \"simpleUserInfo\": {\"nickName\": \"叶\", \"userIcon\": \"f.jpg\", \"age\": 26, \"sex\": 1, \"userId\": \"3\"}}";
+        for (int i = 0; i < 50; i++) {
+            Injection.provideDemoRepository().insertDynamicData(RequestBody.create(MediaType.parse("application/json"), post)).blockingFirst();
+        }
+        try {
+            RecyclerView list = open();
+            await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 66);
+            list.scrollBy(0, 1_000_000);
+            await(() -> list.getAdapter().getItemCount() == 81);
+        } finally {
+            TestSupport.server().reset();
+        }
     }
 
     @Test

@@ -31,6 +31,8 @@ import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
+import com.google.gson.JsonArray;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -138,7 +140,9 @@ public class LoginActivityTest {
         TestSupport.drag(wheel.findViewById(R.id.wheelview), 100, 300, 0, -300, 0);
         wheel.findViewById(R.id.tv_sure).performClick();
         idle(0);
-        assertTrue(((TextView) form.getChildAt(4)).getText().toString().matches("年龄:[1-9][0-9]*"));
+        String label = ((TextView) form.getChildAt(4)).getText().toString();
+        assertTrue(label.matches("年龄:[1-9][0-9]*"));
+        int age = Integer.parseInt(label.substring(3));
 
         form.getChildAt(5).performClick();
         await(() -> SPUtils.getInstance().getInt("id") > 0);
@@ -149,6 +153,8 @@ public class LoginActivityTest {
         assertEquals(ConstantApp.SERVER + "xj/pic/dynamic/" + Md5Util.encode("face.jpg") + ".jpeg", SPUtils.getInstance().getString("appface"));
         assertEquals("小鹿", SPUtils.getInstance().getString("sname"));
         assertEquals(2, SPUtils.getInstance().getInt("sex"));
-        assertEquals(20, SPUtils.getInstance().getInt("age"));
+        assertEquals(age, SPUtils.getInstance().getInt("age"));
+        JsonArray users = TestSupport.server().users();
+        assertEquals(age, users.get(users.size() - 1).getAsJsonObject().get("age").getAsInt());
     }
 }

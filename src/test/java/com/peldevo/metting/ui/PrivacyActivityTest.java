@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** First launch: the consent dialog's link shows the privacy page; back from it goes on to the main screen. */
+/** First launch: the consent dialog's link shows the privacy page; back from it goes on to the login. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyActivityTest {
     @Test
@@ -40,6 +40,6 @@ public class PrivacyActivityTest {
         privacy.findViewById(R.id.back).performClick();
         assertTrue(privacy.isFinishing());
         settle(4100);
-        assertEquals(MainActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -14,7 +14,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.peldevo.metting.R;
@@ -24,6 +26,7 @@ import com.peldevo.metting.data.entity.NormalDataBean;
 import com.peldevo.metting.database.db.CollectOperator;
 import com.peldevo.metting.database.db.DbManager;
 import com.peldevo.metting.dialog.RecommendDialog;
+import com.peldevo.metting.mvvm.InfoDetailViewModel;
 import com.youth.banner.Banner;
 
 import org.junit.Before;
@@ -59,6 +62,16 @@ public class ProfileTest {
         text(page, "烘焙");
         TestSupport.await(() -> count(page, R.id.rl_dynamic) == 2 && count(page, R.id.rl_vistor) == 3
                 && count(page, R.id.rl_diamod) >= 6);
+    }
+
+    @Test
+    public void postersProfilesShowTheirOwnPosts() throws Exception {
+        for (int uid : new int[] {2, 12}) {
+            DetailsActivity page = profile(uid);
+            TestSupport.await(() -> count(page, R.id.rl_dynamic) == 1);
+            Fragment info = page.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof InfoFragment).findFirst().get();
+            assertEquals(user(uid).getNickname(), ViewModelProviders.of(info).get(InfoDetailViewModel.class).dynameicItemViewModels.get(0).text.get());
+        }
     }
 
     @Test

@@ -136,6 +136,14 @@ public class RedPacketGamesTest {
         TestSupport.settle(1100);
         assertNull(packet(shake));
         assertEquals("您今日的次数已用完,请明日再来", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        TestSupport.sense(Sensor.TYPE_ACCELEROMETER, 0, 0, 9.8f);
+        TestSupport.settle(1100);
+        TestSupport.sense(Sensor.TYPE_ACCELEROMETER, 15, 14, 9.8f);
+        TestSupport.settle(1100);
+        assertNull(packet(shake));
+        assertEquals("您今日的次数已用完,请明日再来", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, SPUtils.getInstance().getInt(SPUtils.KEY_TASK_HANDEL_PACKET_COUNT));
 
         PacketRainsActivity.launchActivity(host);
         PacketRainsActivity rain = TestSupport.next(PacketRainsActivity.class);

@@ -55,6 +55,7 @@ public class ScratchFragmentTest {
         FullUi.click(hub, "看视频");
         assertTrue(page.getVisibility() != View.VISIBLE);
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("0").isVisible());
+        assertEquals(page, FullUi.tab(main, "活动"));
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.peldevo.metting.R;
 import com.peldevo.metting.TestSupport;
+import com.peldevo.metting.data.entity.LoginSuccess;
 import com.peldevo.metting.ui.simple.LocalVideoFragment;
 
 import org.junit.Test;
@@ -23,12 +25,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
-/** The start: splash, the privacy dialog, then the main screen with its tabs. */
+/** The start: splash, the privacy dialog, the login on a first launch, then the main screen with its tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    private static MainActivity agreeAndWait() throws Exception {
+    private static <T extends Activity> T agreeAndWait(Class<T> next) throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -37,7 +40,7 @@ public class StartTest {
         assertFalse(dialog.isShowing());
         TestSupport.settle(4100);
         assertTrue(splash.isFinishing());
-        return TestSupport.next(MainActivity.class);
+        return TestSupport.next(next);
     }
 
     private static int tabs(MainActivity main) {
@@ -45,9 +48,13 @@ public class StartTest {
     }
 
     @Test
-    public void firstLaunchAsksConsentThenShowsTheSimpleUi() throws Exception {
-        MainActivity main = agreeAndWait();
+    public void firstLaunchAsksConsentThenTheLoginThenShowsTheSimpleUi() throws Exception {
+        LoginActivity login = agreeAndWait(LoginActivity.class);
         assertTrue(SPUtils.getInstance().getBoolean(SPUtils.KEY_AGREE_PRIVATE));
+        RxBus.getDefault().post(new LoginSuccess());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(login.isFinishing());
+        MainActivity main = TestSupport.next(MainActivity.class);
         assertEquals(3, tabs(main));
         Fragment shown = main.getSupportFragmentManager().findFragmentByTag("0");
         assertTrue(shown instanceof LocalVideoFragment && shown.isVisible());
@@ -61,6 +68,7 @@ public class StartTest {
     @Test
     public void laterLaunchSkipsTheDialogAndTheStoredConfigGivesTheFullUi() throws Exception {
         SPUtils.getInstance().put(SPUtils.KEY_AGREE_PRIVATE, true);
+        SPUtils.getInstance().put("login", true);
         SPUtils.getInstance().put("isSimple", false);
         ShadowDialog.reset();
         Robolectric.buildActivity(SplashActivity.class).setup();

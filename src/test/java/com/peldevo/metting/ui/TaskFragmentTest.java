@@ -78,6 +78,18 @@ public class TaskFragmentTest {
         }
     }
 
+    @Test
+    public void eachRewardVideoThatEndsCountsOneOffUntilNoneRemain() throws Exception {
+        tap(tasks(FullUi.tab(FullUi.main(), "任务")), 1);
+        TestSupport.settle(100);
+        assertEquals(8, SPUtils.getInstance().getInt(SPUtils.KEY_TASK_JILI_VIDEO_COUNT));
+        RecyclerView tasks = tasks(FullUi.tab(FullUi.main(), "任务"));
+        assertEquals("看激励视频(1/9)", text(row(tasks, 1).getChildAt(1)));
+        SPUtils.getInstance().put(SPUtils.KEY_TASK_JILI_VIDEO_COUNT, 0);
+        tap(tasks, 1);
+        assertEquals("您已完成任务请明日再来", ShadowToast.getTextOfLatestToast());
+    }
+
     private static RecyclerView tasks(View page) throws InterruptedException {
         RecyclerView tasks = page.findViewById(R.id.ry_task);
         TestSupport.await(() -> tasks.getChildCount() == 7);

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * One page of posts.
+ * One page of posts and how many posts there are in all.
  */
 public class DynamicDataBean implements Serializable {
     private DataBean data;
@@ -15,9 +15,14 @@ public class DynamicDataBean implements Serializable {
 
     public static class DataBean implements Serializable {
         private List<SingleDynamicBean> list;
+        private int total;
 
         public List<SingleDynamicBean> getList() {
             return list;
+        }
+
+        public int getTotal() {
+            return total;
         }
     }
 }
