@@ -30,8 +30,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
 
-import java.io.IOException;
-import java.net.ServerSocket;
+import java.net.URI;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -42,12 +41,13 @@ public final class TestSupport {
         return StubServer.startOnce();
     }
 
-    /** Sends HTTP for outside hosts to a closed local port: it fails at once and never leaves this machine. */
-    public static void noOutsideHosts() throws IOException {
-        try (ServerSocket closed = new ServerSocket(0)) {
-            System.setProperty("http.proxyHost", "127.0.0.1");
-            System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
-        }
+    /**
+     * Sends HTTP for outside hosts to the stand-in server, which answers each picture or video
+     * path with its placeholder: nothing leaves this machine.
+     */
+    public static void noOutsideHosts() throws Exception {
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(URI.create(server().url()).getPort()));
     }
 
     /**

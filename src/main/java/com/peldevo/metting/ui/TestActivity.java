@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.os.Environment;
 import android.view.View;
 import android.widget.Button;
 
@@ -623,23 +624,12 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, TestViewMode
             {
                 ftp = new easyFTP();
                 ftp.connect(ConstantApp.FTP_HOST, "FTP_USER", "FTP_PASSWORD", "/xj/pic/dynamic/");
-                File file = new File("/storage/emulated/0/xj/downloads/");
+                File file = new File(Environment.getExternalStorageDirectory(), "xj/downloads/");
                 File[] uploadFiles = file.listFiles();
-                ftp.uploadmultifile(uploadFiles, new easyFTP.UploadProgressListener() {
-                    @Override
-                    public void onUploadProgress(String currentstep, long uploadsize, File file) {
-                    }
-
-                    @Override
-                    public void singFileSuccess() {
-
-                    }
-
-                    @Override
-                    public void singFileError() {
-
-                    }
-                },0);
+                // each file keeps its name, the one that 提交数据's addresses give
+                for (File uploadFile : uploadFiles) {
+                    ftp.uploadFile(uploadFile.getPath(), uploadFile.getName());
+                }
                 return new String("Upload Successful");
             }
             catch (Exception e)

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.os.Environment;
 import android.view.View;
 import android.widget.Button;
 
@@ -284,26 +285,14 @@ public class UserDetailActivity extends BaseActivity<ActivityTestBinding, TestVi
                 ftp=new easyFTP();
                 ftp.connect(ConstantApp.FTP_HOST,"FTP_USER","FTP_PASSWORD","/xj/pic/detail/");
 
-                File rootDir = new File("/storage/emulated/0/xj/downloads/");
+                File rootDir = new File(Environment.getExternalStorageDirectory(), "xj/downloads/");
                 // listFiles returns null when the directory is missing or unreadable, and it
                 // guarantees no particular order of files.
                 File[] files = rootDir.listFiles();
-                ftp.uploadmultifile(files,new easyFTP.UploadProgressListener(){
-
-                    @Override
-                    public void onUploadProgress(String currentstep, long uploadSize, File file)
-                    {
-
-                    }
-
-                    public void singFileSuccess(){
-
-                    }
-
-                    public void singFileError(){
-
-                    }
-                }, 0);
+                // each file keeps its name, the one that bt_data's photo addresses give
+                for (File file : files) {
+                    ftp.uploadFile(file.getPath(), file.getName());
+                }
 
                 return new String("Upload Successful");
             } catch (Exception e) {

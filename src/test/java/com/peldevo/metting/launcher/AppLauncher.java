@@ -112,7 +112,6 @@ public class AppLauncher {
         }
         Context ctx = RuntimeEnvironment.getApplication();
         TestSupport.device();
-        TestSupport.noOutsideHosts();
         ShadowTelephonyManager sim = shadowOf(ctx.getSystemService(TelephonyManager.class));
         sim.setLine1Number(System.getProperty("app.phone"));
         sim.setSimOperator(System.getProperty("app.sim", ""));
