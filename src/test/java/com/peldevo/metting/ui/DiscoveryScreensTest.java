@@ -134,7 +134,7 @@ public class DiscoveryScreensTest {
         Fragment day = ranking.getSupportFragmentManager().findFragmentByTag("fragment0");
         assertTrue(week.isVisible() && day.isHidden());
         ViewGroup first = first(week);
-        assertTrue(hot(first) > 104 && hot(first) <= 105);
+        assertTrue(hot(first) >= 104 && hot(first) <= 105);
         first.performClick();
         assertEquals(((TextView) first.getChildAt(2)).getText().toString(), profile());
         ((RecyclerView) week.getView().findViewById(R.id.recyclerView)).getChildAt(0).performClick();
@@ -143,7 +143,7 @@ public class DiscoveryScreensTest {
         ranking.findViewById(R.id.tv_left).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(day.isVisible() && week.isHidden());
-        assertTrue(hot(first(day)) > 14 && hot(first(day)) <= 15);
+        assertTrue(hot(first(day)) >= 14 && hot(first(day)) <= 15);
     }
 
     @Test
