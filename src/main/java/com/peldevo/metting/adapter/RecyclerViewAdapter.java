@@ -52,14 +52,15 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder.getItemViewType() == normal_type) {
             MyViewHolder myViewHolder = (MyViewHolder) holder;
-            // Normal rows run up to position 11, so every Urls row read here needs at least 12
-            // entries.
-            myViewHolder.tv_name.setText(Urls.videoTitles[0][position]);
+            // Normal rows skip the ad rows before them, so position maps to a video index from
+            // videoIndexs.
+            int index = videoIndexs[position - position / 3];
+            myViewHolder.tv_name.setText(Urls.videoTitles[0][index]);
             // Uses row 3 of the video URLs but row 0 of the titles and posters.
-            myViewHolder.jzvdStd.setUp(Urls.videoUrls[3][position], Urls.videoTitles[0][position], 0);
+            myViewHolder.jzvdStd.setUp(Urls.videoUrls[3][index], Urls.videoTitles[0][index], 0);
             Glide.with(myViewHolder.jzvdStd.getContext())
 
-                    .load(Urls.videoPosters[0][position])
+                    .load(Urls.videoPosters[0][index])
                     .into(myViewHolder.jzvdStd.posterImageView);
         } else {
             AdHolder adHolder = (AdHolder) holder;
