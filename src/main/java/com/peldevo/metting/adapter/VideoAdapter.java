@@ -61,9 +61,11 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.MyViewHolder
         // Looping is set on the data source before setUp hands it to the player.
         jzDataSource.looping = true; //循环
         holder.tv_title.setText(dataBean.getName());
-        // An empty or null description leaves the TextView as it was.
+        // An empty or null description clears the TextView.
         if(!TextUtils.isEmpty(dataBean.getDesc())){
             holder.tv_subTItle.setText(dataBean.getDesc());
+        } else {
+            holder.tv_subTItle.setText("");
         }
 
         holder.jzvdStd.setUp(jzDataSource, 0);
