@@ -137,9 +137,10 @@ public class ChuanTemplateView {
 
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
-                // An empty result returns early, so the container stays visible but empty.
+                // An empty result hides the container and returns early.
                 if (ads == null || ads.size() == 0) {
                     Log.v(TAG,"onNativeExpressAdLoad==="+codeId+" size==empty!");
+                    mBannerContainer.setVisibility(View.GONE);
                     return;
                 }
                 mBannerContainer.removeAllViews();
