@@ -152,6 +152,9 @@ public class TTRewardUtil
                         Log.e(TAG,"onSkippedVideo");
                     }
                 });
+                if(mAct == null || mAct.isFinishing()){
+                    return;
+                }
                 ttRewardVideoAd.showRewardVideoAd(mAct);
 
                 // The button becomes usable again once the ad is shown.
