@@ -37,15 +37,16 @@ public class CollectOperator {
      */
     public void insertCollect(NormalDataBean markerBean) {
         QueryBuilder<NormalDataBean> qb = daoSession.getNormalDataBeanDao().queryBuilder();
-        // A match on Uid means no insert happens. When several rows match, only the first is
-        // handed to update.
+        // A match on Uid replaces the first matching row with the passed bean. When several rows
+        // match, only the first is replaced.
         qb.where(NormalDataBeanDao.Properties.Uid.eq(markerBean.getUid()));
         List<NormalDataBean> list = qb.list();
         if (list == null || list.isEmpty()) {
             daoSession.getNormalDataBeanDao().insert(markerBean);
         } else {
             NormalDataBean markerBean1 = list.get(0);
-            daoSession.getNormalDataBeanDao().update(markerBean1);
+            daoSession.getNormalDataBeanDao().delete(markerBean1);
+            daoSession.getNormalDataBeanDao().insert(markerBean);
         }
     }
 
