@@ -98,6 +98,7 @@ public class DbManager {
     public void closeConnection() {
         closeHelper();
         closeDaoSession();
+        mDaoMaster = null;
     }
 
     public void closeHelper() {
