@@ -230,6 +230,9 @@ public class DynamicRecommendModel extends BaseViewModel<BrowserRepository> {
                     public void accept(Throwable throwable) throws Exception {
                         //网络错误
                         loadingVisibility.set(View.GONE);
+                        if (page > 1 && DynamicRecommendModel.this.page == page) {
+                            DynamicRecommendModel.this.page = page - 1;
+                        }
                         Log.d("liuwei", "throwabel:" + throwable.getMessage());
                     }
                 }));
