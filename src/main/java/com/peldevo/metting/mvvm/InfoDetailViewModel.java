@@ -227,7 +227,7 @@ public class InfoDetailViewModel extends BaseViewModel<BrowserRepository> {
     // Photo is read as a bracketed, comma-separated list: the first and last characters are
     // dropped before splitting. Example: "[a.jpg,b.jpg]" gives two entries, and the cover becomes
     // "b.jpg". The recommend block shows only when the first entry is non-empty.
-    String[] s = normalDataBean.getPhoto().substring(1, normalDataBean.getPhoto().length() - 1).split(",");
+    String[] s = TextUtils.isEmpty(normalDataBean.getPhoto()) ? new String[0] : normalDataBean.getPhoto().substring(1, normalDataBean.getPhoto().length() - 1).split(",");
     if (s.length != 0 && !TextUtils.isEmpty(s[0])) {
       llRecommendVisibilty.set(View.VISIBLE);
       videoCover.set(s[s.length -1]);
@@ -248,9 +248,14 @@ public class InfoDetailViewModel extends BaseViewModel<BrowserRepository> {
     age.set("" + normalDataBean.getAge());
     xingzuo.set(normalDataBean.getStarname());
     intro.set(normalDataBean.getIntro());
-    positionText.set(ImageUrls.positions[new Random().nextInt(ImageUrls.positions.length - 1)]);
-    // Empty or null skills leave the tag visibilities and texts untouched.
-    if (TextUtils.isEmpty(normalDataBean.getSkills())) return;
+    positionText.set(ImageUrls.positions[new Random().nextInt(ImageUrls.positions.length)]);
+    // Empty or null skills hide the three tags.
+    if (TextUtils.isEmpty(normalDataBean.getSkills())) {
+      signoneVisibility.set(View.GONE);
+      signtwoVisibility.set(View.GONE);
+      signthreeVisibility.set(View.GONE);
+      return;
+    }
     String[] s = normalDataBean.getSkills().substring(1, normalDataBean.getSkills().length() - 1).split(",");
     if (s == null || s.length == 0) return;
     // Only one, two or three tags are handled; any other count leaves visibilities and texts as
