@@ -13,4 +13,10 @@ public class RxSubscriptions {
             subscriptions.add(disposable);
         }
     }
+
+    public static void remove(Disposable disposable) {
+        if (disposable != null) {
+            subscriptions.remove(disposable);
+        }
+    }
 }

@@ -62,6 +62,7 @@ public class InfoViewModel extends BaseViewModel<BrowserRepository> {
     File file = null;
     ZLoadingDialog dialog;
     easyFTP ftp;
+    private Disposable mSubscription;
 
     public void setFile(File file) {
         this.file = file;
@@ -164,7 +165,7 @@ public class InfoViewModel extends BaseViewModel<BrowserRepository> {
                                 NormalDataBean normalDataBean = new NormalDataBean();
                                 normalDataBean.setNickname(keyWords.get());
                                 normalDataBean.setVerfyVideo("[]");
-                                normalDataBean.setSex(1);
+                                normalDataBean.setSex(sex);
                                 normalDataBean.setAppface(host + Md5Util.encode(file.getName()) + ".jpeg");
                                 normalDataBean.setPhoto("[" + host + Md5Util.encode(file.getName()) + ".jpeg" + "]");
                                 SPUtils.getInstance().put("appface", host + Md5Util.encode(file.getName()) + ".jpeg");
@@ -181,12 +182,22 @@ public class InfoViewModel extends BaseViewModel<BrowserRepository> {
 
                     @Override
                     public void singFileError() {
+                        ftp.loginout();
+                        activity.runOnUiThread(() -> hideLoading());
                         ToastUtils.showShort("上传头像失败");
                     }
                 }, 0);
 
                 return new String("Upload Successful");
             } catch (Exception e) {
+                try {
+                    if (ftp != null) {
+                        ftp.loginout();
+                    }
+                } catch (Exception ignored) {
+                }
+                activity.runOnUiThread(() -> hideLoading());
+                ToastUtils.showShort("上传头像失败");
                 return new String("Failure : " + e.getLocalizedMessage());
             }
         }
@@ -269,7 +280,7 @@ public class InfoViewModel extends BaseViewModel<BrowserRepository> {
 
     private void initRx() {
 
-        Disposable mSubscription = RxBus.getDefault().toObservable(AgeEvent.class)
+        mSubscription = RxBus.getDefault().toObservable(AgeEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ageEvent -> {
                     if (ageEvent.getAge() != null) {
@@ -280,6 +291,12 @@ public class InfoViewModel extends BaseViewModel<BrowserRepository> {
         //将订阅者加入管理站
         RxSubscriptions.add(mSubscription);
 
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        RxSubscriptions.remove(mSubscription);
     }
 
     public class UIChangeObservable {
