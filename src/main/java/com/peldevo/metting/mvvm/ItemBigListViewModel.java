@@ -43,7 +43,7 @@ public class ItemBigListViewModel extends MultiItemViewModel<ListVideoViewModel>
         }
         try{
             String[] photos=normalDataBean.getPhoto().substring(1, normalDataBean.getPhoto().length() - 1).split(",");
-            if(!TextUtils.isEmpty(normalDataBean.getAppface())){
+            if(!TextUtils.isEmpty(photos[0])){
                 cover.set(photos[0]);
             }
         }catch(Exception e){
