@@ -61,8 +61,7 @@ public class ItemRangeViewModel extends MultiItemViewModel<RangeViewModel> {
         if (bean == null) return;
         this.normalDataBean = bean;
         String skills = bean.getSkills();
-        // With empty skills the visibilities are never set. They keep the ObservableInt default of
-        // 0, which equals View.VISIBLE.
+        // With empty skills all three tags are hidden.
         if (!TextUtils.isEmpty(skills)) {
             // This strips one leading and one trailing character, so "[a,b]" becomes "a,b" and
             // gives two tags. Entries beyond the third are not shown.
@@ -88,6 +87,10 @@ public class ItemRangeViewModel extends MultiItemViewModel<RangeViewModel> {
                 signthreeText.set(split[2]);
             }
 
+        } else {
+            signoneVisibility.set(View.GONE);
+            signtwoVisibility.set(View.GONE);
+            signthreeVisibility.set(View.GONE);
         }
 
         //距离
