@@ -72,7 +72,7 @@ public class ItemStarViewModel extends MultiItemViewModel<StarViewModel> {
             String sth = bean.getPhoto().substring(1, bean.getPhoto().length() - 1);
             String[] split = sth.split(",");
             //用户照片
-            if (!TextUtils.isEmpty(bean.getAppface())) {
+            if (!TextUtils.isEmpty(split[0])) {
                 this.cover.set(split[0]);
             }
         } catch (Exception e) {
@@ -94,7 +94,7 @@ public class ItemStarViewModel extends MultiItemViewModel<StarViewModel> {
     }
 
     private void revertCollect() {
-        if (bindActivity == null) return;
+        if (bindActivity.get() == null || normalDataBean == null) return;
         // The stored state is reread on each click, so the toggle follows the database. The UI is
         // updated before the database write.
         boolean job = DbManager.getInstance().getCollectOperator().queryCollect(normalDataBean.getUid());
