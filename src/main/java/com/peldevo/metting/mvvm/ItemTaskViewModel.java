@@ -121,11 +121,11 @@ public class ItemTaskViewModel extends ItemViewModel<TaskViewModel> {
         } else if (position == 1) {
 
             // The key stores remaining videos, so progress is 9 minus it: a stored 3 shows
-            // "(6/9)". An absent key reads as 0 here, which shows "(9/9)" and marks the row
-            // complete.
-            title = "(" + (9 - SPUtils.getInstance().getInt(SPUtils.KEY_TASK_JILI_VIDEO_COUNT, 0)) + "/9)";
+            // "(6/9)". An absent key reads as 9 here, which shows "(0/9)" and leaves the row
+            // pending.
+            title = "(" + (9 - SPUtils.getInstance().getInt(SPUtils.KEY_TASK_JILI_VIDEO_COUNT, 9)) + "/9)";
             text.set(getUserBean.getRedTitle() + title);
-            if (SPUtils.getInstance().getInt(SPUtils.KEY_TASK_JILI_VIDEO_COUNT, 0) == 0) {
+            if (SPUtils.getInstance().getInt(SPUtils.KEY_TASK_JILI_VIDEO_COUNT, 9) == 0) {
                 compelete.set("已完成");
                 bg.set(R.drawable.task_complete_bg);
                 textColor.set(App.mAppContext.getResources().getColor(R.color.txt_default));
@@ -153,9 +153,9 @@ public class ItemTaskViewModel extends ItemViewModel<TaskViewModel> {
 
             // Same scheme out of 5: a stored 2 shows "(3/5)", and a stored 0 shows "(5/5)" as
             // complete.
-            title = "(" + (5 - SPUtils.getInstance().getInt(SPUtils.KEY_TASK_HANDEL_PACKET_COUNT, 0)) + "/5)";
+            title = "(" + (5 - SPUtils.getInstance().getInt(SPUtils.KEY_TASK_HANDEL_PACKET_COUNT, 5)) + "/5)";
             text.set(getUserBean.getRedTitle() + title);
-            if (SPUtils.getInstance().getInt(SPUtils.KEY_TASK_HANDEL_PACKET_COUNT, 0) == 0) {
+            if (SPUtils.getInstance().getInt(SPUtils.KEY_TASK_HANDEL_PACKET_COUNT, 5) == 0) {
                 compelete.set("已完成");
                 bg.set(R.drawable.task_complete_bg);
                 textColor.set(App.mAppContext.getResources().getColor(R.color.txt_default));
@@ -169,9 +169,9 @@ public class ItemTaskViewModel extends ItemViewModel<TaskViewModel> {
             Log.d("liuwei", SPUtils.getInstance().getInt(SPUtils.KEY_TASK_PACKET_RAINS_COUNT, 0) + "");
             // A stored 5 shows "(0/5)". The count must stay between 0 and 5 for the fraction to
             // make sense.
-            title = "(" + (5 - SPUtils.getInstance().getInt(SPUtils.KEY_TASK_PACKET_RAINS_COUNT, 0)) + "/5)";
+            title = "(" + (5 - SPUtils.getInstance().getInt(SPUtils.KEY_TASK_PACKET_RAINS_COUNT, 5)) + "/5)";
             text.set(getUserBean.getRedTitle() + title);
-            if (SPUtils.getInstance().getInt(SPUtils.KEY_TASK_PACKET_RAINS_COUNT, 0) == 0) {
+            if (SPUtils.getInstance().getInt(SPUtils.KEY_TASK_PACKET_RAINS_COUNT, 5) == 0) {
                 compelete.set("已完成");
                 bg.set(R.drawable.task_complete_bg);
                 textColor.set(App.mAppContext.getResources().getColor(R.color.txt_default));
@@ -184,9 +184,9 @@ public class ItemTaskViewModel extends ItemViewModel<TaskViewModel> {
         } else if (position == 5) {
 
             // Same remaining-count scheme out of 5 as the packet tasks above.
-            title = "(" + (5 - SPUtils.getInstance().getInt(SPUtils.KEY_TASK_LUCKY_MONKEY_COUNT, 0)) + "/5)";
+            title = "(" + (5 - SPUtils.getInstance().getInt(SPUtils.KEY_TASK_LUCKY_MONKEY_COUNT, 5)) + "/5)";
             text.set(getUserBean.getRedTitle() + title);
-            if (SPUtils.getInstance().getInt(SPUtils.KEY_TASK_LUCKY_MONKEY_COUNT, 0) == 0) {
+            if (SPUtils.getInstance().getInt(SPUtils.KEY_TASK_LUCKY_MONKEY_COUNT, 5) == 0) {
                 compelete.set("已完成");
                 bg.set(R.drawable.task_complete_bg);
                 textColor.set(App.mAppContext.getResources().getColor(R.color.txt_default));
