@@ -103,8 +103,8 @@ public class ListViewModel extends BaseViewModel<BrowserRepository> {
 
 
     /**
-     * Requests one page and appends its rows. On failure the error is only logged and the list
-     * stays as it was.
+     * Requests one page and appends its rows. On failure the error is logged, the page counter
+     * steps back, and the list stays as it was.
      */
     private void initRealData(int page) {
         addSubscribe(model.getUserData("0", "" + page, "" + maxSize)
@@ -147,15 +147,20 @@ public class ListViewModel extends BaseViewModel<BrowserRepository> {
                         if (activity instanceof MainActivity) {
                             //随机展示新消息
                             Collections.shuffle(listBean);
-                            ((MainActivity) activity).shulffer(listBean.get(0));
+                            if (!listBean.isEmpty()) {
+                                ((MainActivity) activity).shulffer(listBean.get(0));
+                            }
                             ((MainActivity) activity).setRandomData(listBean);
                         }
 
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Failures are only logged; the user gets no message.
+                        // Failures are logged; the user gets no message.
                         Log.d("devtag", "throwabel:" + throwable.getMessage());
+                        if (page > 1 && ListViewModel.this.page == page) {
+                            ListViewModel.this.page = page - 1;
+                        }
                     }
                 }));
     }
