@@ -48,7 +48,9 @@ public class LoginViewModel extends BaseViewModel<BrowserRepository> {
         super(application, model);
         // Until a lookup succeeds, the fields show the cached values or the fallback text.
         isp.set(SPUtils.getInstance().getString("isp", "查询错误"));
-        number.set(SPUtils.getInstance().getString("number", "查询错误"));
+        String cachedNumber = SPUtils.getInstance().getString("number", "");
+        number.set(TextUtils.isEmpty(cachedNumber) ? "查询错误"
+                : cachedNumber.substring(0, 6) + "****" + cachedNumber.substring(cachedNumber.length() - 4));
     }
 
     public void setActivity(LoginActivity act) {
