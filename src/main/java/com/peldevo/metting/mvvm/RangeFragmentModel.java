@@ -105,9 +105,9 @@ public class RangeFragmentModel extends BaseViewModel<BrowserRepository> {
                         }
                     }
                     Log.d("liuwei", "normalDataBeans:" + normalDataBeans.size());
-                    // The podium fields are set only when at least four entries remain. With three
-                    // or fewer they keep whatever they held before.
-                    if (normalDataBeans.size() > 3) {
+                    // The podium fields are set only when at least three entries remain. With
+                    // fewer they keep whatever they held before.
+                    if (normalDataBeans.size() >= 3) {
                         top1.set(normalDataBeans.get(0).getNickname());
                         appface1.set(normalDataBeans.get(0).getAppface());
                         top2.set(normalDataBeans.get(1).getNickname());
@@ -199,21 +199,27 @@ public class RangeFragmentModel extends BaseViewModel<BrowserRepository> {
         @Override
         public void call() {
             // Indexes 0 to 2 match top1 to top3, which were set from the same shuffled list.
-            DetailsActivity.launchActivity(activity,normalDataBeans.get(0));
+            if (normalDataBeans.size() > 0) {
+                DetailsActivity.launchActivity(activity,normalDataBeans.get(0));
+            }
         }
     });
 
     public BindingCommand top2Click = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            DetailsActivity.launchActivity(activity,normalDataBeans.get(1));
+            if (normalDataBeans.size() > 1) {
+                DetailsActivity.launchActivity(activity,normalDataBeans.get(1));
+            }
         }
     });
 
     public BindingCommand top3Click = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            DetailsActivity.launchActivity(activity,normalDataBeans.get(2));
+            if (normalDataBeans.size() > 2) {
+                DetailsActivity.launchActivity(activity,normalDataBeans.get(2));
+            }
 
         }
     });
