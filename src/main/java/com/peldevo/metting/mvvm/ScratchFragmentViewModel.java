@@ -154,7 +154,7 @@ public class ScratchFragmentViewModel extends BaseViewModel<BrowserRepository> {
                     }
                 });
         //将订阅者加入管理站
-        RxSubscriptions.add(mSubscription);
+        addSubscribe(mSubscription);
     }
 
 
