@@ -64,8 +64,8 @@ public class TaskViewModel extends BaseViewModel<BrowserRepository> {
     }
 
     /**
-     * Every instance adds its own bus listener; the Disposable is handed to RxSubscriptions and
-     * not kept here.
+     * Every instance adds its own bus listener; the Disposable is handed to addSubscribe and
+     * disposed when the view model is cleared.
      */
     private void initRx() {
         Disposable mSubscription = RxBus.getDefault().toObservable(TaskCompeleteEvent.class)
@@ -74,7 +74,7 @@ public class TaskViewModel extends BaseViewModel<BrowserRepository> {
                     //接收到通知刷新界面
                     initRealData(ConstantApp.URL_TASK);
                 });
-        RxSubscriptions.add(mSubscription);
+        addSubscribe(mSubscription);
     }
 
 
@@ -172,7 +172,7 @@ public class TaskViewModel extends BaseViewModel<BrowserRepository> {
     }
 
     private void refreshTask(List<TaskBean.DataBean> data) {
-        Log.d("liuwei", "refreshTask:" + data.size());
+        Log.d("liuwei", "refreshTask:" + (data == null ? 0 : data.size()));
         // Clears before the empty check, so a refresh with no tasks leaves the list empty instead
         // of showing old rows.
         itemTaskViewModels.clear();
