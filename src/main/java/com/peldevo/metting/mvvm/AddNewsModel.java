@@ -94,6 +94,12 @@ public class AddNewsModel extends BaseViewModel<BrowserRepository> {
 
     }
 
+    public void hideLoading() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+
     public void initDynamicData(SingleDynamicBean data){
         String jsonVaule = JsonUtils.getInstance().toJson(data);
         RequestBody requestBody  = null;

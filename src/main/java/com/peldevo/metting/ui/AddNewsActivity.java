@@ -64,6 +64,7 @@ public class AddNewsActivity extends BaseActivity<ActivityAddNewsBinding, AddNew
 
     easyFTP ftp;
     private String host = ConstantApp.SERVER + "xj/pic/dynamic/";
+    private SingleDynamicBean pendingDynamic;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -101,9 +102,9 @@ public class AddNewsActivity extends BaseActivity<ActivityAddNewsBinding, AddNew
 
             @Override
             public void onClick(View view) {
-                viewModel.showLoading();
                 List<File> files = new ArrayList<>();
                 if (selectListPic.size() > 0) {
+                    viewModel.showLoading();
                     if (PictureMimeType.isHasVideo(selectListPic.get(0).getMimeType())) {
                         File file = new File(selectListPic.get(0).getPath());
                         files.add(file);
@@ -155,7 +156,7 @@ public class AddNewsActivity extends BaseActivity<ActivityAddNewsBinding, AddNew
                         simpleUserInfoBean.setCreateTime(SPUtils.getInstance().getString("createTime", DateUtils.getCurrentTime()));
                         simpleUserInfoBean.setBirthday(DateUtils.getCurrentTime());
                         singleDynamicBean.setSimpleUserInfo(simpleUserInfoBean);
-                        viewModel.initDynamicData(singleDynamicBean);
+                        pendingDynamic = singleDynamicBean;
                     } else {
                         for (LocalMedia s : selectListPic
                         ) {
@@ -211,7 +212,7 @@ public class AddNewsActivity extends BaseActivity<ActivityAddNewsBinding, AddNew
                         simpleUserInfoBean.setCreateTime(SPUtils.getInstance().getString("createTime", DateUtils.getCurrentTime()));
                         simpleUserInfoBean.setBirthday(DateUtils.getCurrentTime());
                         singleDynamicBean.setSimpleUserInfo(simpleUserInfoBean);
-                        viewModel.initDynamicData(singleDynamicBean);
+                        pendingDynamic = singleDynamicBean;
                     }
                 }
             }
@@ -263,6 +264,20 @@ public class AddNewsActivity extends BaseActivity<ActivityAddNewsBinding, AddNew
                 return new String("Failure : " + e.getLocalizedMessage());
 
 
+            }
+        }
+
+        @Override
+        protected void onPostExecute(String result) {
+            if ("Upload Successful".equals(result)) {
+                if (pendingDynamic != null) {
+                    viewModel.initDynamicData(pendingDynamic);
+                    pendingDynamic = null;
+                }
+            } else {
+                pendingDynamic = null;
+                viewModel.hideLoading();
+                ToastUtils.s(AddNewsActivity.this, result);
             }
         }
     }
@@ -431,6 +446,7 @@ public class AddNewsActivity extends BaseActivity<ActivityAddNewsBinding, AddNew
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        BroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver, "com.luck.picture.lib.action.delete_preview_position");
         if (mImmersionBar != null)
             mImmersionBar.destroy();
     }
