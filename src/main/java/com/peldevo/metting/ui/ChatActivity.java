@@ -216,7 +216,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
     private String copyToCache(Uri uri) throws IOException {
         try (Cursor cursor = getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
             cursor.moveToFirst();
-            File file = new File(getCacheDir(), cursor.getString(0));
+            File file = new File(getCacheDir(), new File(cursor.getString(0)).getName());
             try (BufferedSink out = Okio.buffer(Okio.sink(file)); Source in = Okio.source(getContentResolver().openInputStream(uri))) {
                 out.writeAll(in);
             }
