@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Environment;
+import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -127,7 +128,7 @@ public class DetailsActivity extends BaseActivity<ActivityDetailBinding, Details
         // getPhoto() is read as a bracketed, comma-separated list: the first and last characters
         // are dropped and the rest is split on commas. For example, "[a,b,c]" gives a, b, c. Items
         // are not trimmed, and "[]" yields one empty string.
-        String[] s = normalDataBean.getPhoto().substring(1, normalDataBean.getPhoto().length() - 1).split (",");
+        String[] s = TextUtils.isEmpty(normalDataBean.getPhoto()) ? new String[0] : normalDataBean.getPhoto().substring(1, normalDataBean.getPhoto().length() - 1).split (",");
         for (int i = 0; i < s.length; i++) {
             imgUrls.add (s[i]);
             // imgUrlsCopy is the browser list. It holds the same URLs with an "ad" entry inserted
@@ -150,12 +151,11 @@ public class DetailsActivity extends BaseActivity<ActivityDetailBinding, Details
             public void onItemClick(RecyclerView.ViewHolder holder, View view, int position) {
                 Intent intent = new Intent();
                 isfreshAd.set(false);
-                // The clicked position is not used. The browser always opens at the first entry of
-                // imgUrlsCopy, which split() guarantees exists.
+                // The browser opens at the clicked photo, looked up by its URL in imgUrlsCopy.
                 String[] dataPic = imgUrlsCopy.toArray(new String[imgUrlsCopy.size()]);
                 intent.putExtra("imageUrls", dataPic);
                 intent.putExtra("fromHome", true);
-                intent.putExtra("curImageUrl", dataPic[0]);
+                intent.putExtra("curImageUrl", imgUrls.get(position));
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.setClass(DetailsActivity.this, PhotoBrowserActivity.class);
                 startActivity(intent);
@@ -240,11 +240,12 @@ public class DetailsActivity extends BaseActivity<ActivityDetailBinding, Details
 
                     @Override
                     public void onError() {
-
+                        binding.rlParent.removeView(animationView);
                     }
                 }, true);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                binding.rlParent.removeView(animationView);
             }
         } else {
             try {
@@ -257,10 +258,12 @@ public class DetailsActivity extends BaseActivity<ActivityDetailBinding, Details
 
                     @Override
                     public void onError() {
+                        binding.rlParent.removeView(animationView);
                     }
                 });
             } catch (MalformedURLException e) {
                 e.printStackTrace();
+                binding.rlParent.removeView(animationView);
             }
         }
         // The overlay is removed on either onFinished or onRepeat, so it stays up for at most one
