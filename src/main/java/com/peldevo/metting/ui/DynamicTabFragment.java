@@ -52,7 +52,7 @@ private ListView lsView = null;
             @Override
             public void call(List<FeedModel> data) {
                 // A null result leaves the loading view showing and the list hidden.
-                if(data != null){
+                if(data != null && getView() != null){
                     WeiboHomeAdapter mAdapter;
                     // A new adapter is built for each result instead of updating the old one.
                     mAdapter = new WeiboHomeAdapter(getActivity(), data);
