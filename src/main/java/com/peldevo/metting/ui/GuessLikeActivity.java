@@ -27,6 +27,7 @@ import com.mcxtzhang.layoutmanager.swipecard.OverLayCardLayoutManager;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,6 +43,7 @@ import me.goldze.mvvmhabit.utils.RxUtils;
  */
 public class GuessLikeActivity extends BaseActivity<ActivityGuessBinding, GuessLikeModel>  {
     private ImmersionBar mImmersionBar;
+    private Disposable mDisposable;
     private ChuanTemplateView ad;
     private GuessLikeAdapter adapter;
     private TanTanCallback callback;
@@ -87,13 +89,13 @@ public class GuessLikeActivity extends BaseActivity<ActivityGuessBinding, GuessL
         binding.cardLeftBtn.setOnClickListener(new  View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                callback.swipeLeft();
+                if (callback != null) { callback.swipeLeft(); }
             }
         });
         binding.cardRightBtn.setOnClickListener(new  View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                callback.swipeRight();
+                if (callback != null) { callback.swipeRight(); }
             }
         });
     }
@@ -119,7 +121,7 @@ public class GuessLikeActivity extends BaseActivity<ActivityGuessBinding, GuessL
     }
 
     private void initRealData() {
-        Observable.create(new ObservableOnSubscribe<UserBean>() {
+        mDisposable = Observable.create(new ObservableOnSubscribe<UserBean>() {
             @Override
             public void subscribe(ObservableEmitter<UserBean> e) throws Exception {
                 // Emits a single value and never calls onComplete. getData runs on whatever thread
@@ -181,6 +183,9 @@ public class GuessLikeActivity extends BaseActivity<ActivityGuessBinding, GuessL
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
         if (mImmersionBar != null) {
             mImmersionBar.destroy();
         }
