@@ -206,6 +206,7 @@ public class HandlePacketActivity extends BaseActivity<ActivityRacePacketBinding
     private void onShake() {
         // Blocks repeat shakes while an opening is in progress or the result dialog is still
         // showing.
+        mRedPacketDialogFragment = (RedPacketDialogFragment) getSupportFragmentManager().findFragmentByTag("red_packet");
         if (isOpening || (mRedPacketDialogFragment != null
                 && mRedPacketDialogFragment.getDialog() != null
                 && mRedPacketDialogFragment.getDialog().isShowing())) {
