@@ -51,6 +51,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     private int[] colors = {R.color.home_bg_1, R.color.home_bg_2, R.color.home_bg_3,
             R.color.home_bg_4, R.color.home_bg_5, R.color.home_bg_6};
     private float scale = 0.4f;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -132,7 +133,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         binding.tabVideoFeature.onPageSelected(0);
         // After 2 s, hides the loading state and paints the background for the current banner
         // page. Until then onPageScrolled does not touch the background.
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 viewModel.loadVisitity.set(View.GONE);
@@ -201,6 +202,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             }
         });
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     @Override
