@@ -22,6 +22,7 @@ import com.peldevo.metting.widget.HotItemDecoration;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -49,6 +50,9 @@ public class HotFragment extends BaseFragment<FragmentHotBinding, HotViewModel> 
      * reset.
      */
     private int j=1;
+
+    private Disposable disposable;
+
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return R.layout.fragment_hot;
@@ -71,10 +75,18 @@ public class HotFragment extends BaseFragment<FragmentHotBinding, HotViewModel> 
         initRealData();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroyView();
+    }
+
     private void initRealData() {
          // Emits one value from viewModel.getData() and never completes. An exception thrown by
          // getData() goes to the error consumer below.
-         Observable.create(new ObservableOnSubscribe<UserBean>() {
+         disposable = Observable.create(new ObservableOnSubscribe<UserBean>() {
             @Override
             public void subscribe(ObservableEmitter<UserBean> emitter) throws Exception {
                 emitter.onNext(viewModel.getData());
@@ -91,9 +103,9 @@ public class HotFragment extends BaseFragment<FragmentHotBinding, HotViewModel> 
                      Collections.shuffle(listBean);
                      // 每第 5 个位置插入一条广告占位
                      for (int i=0;i<listBean.size();i++){
-                         // Entries with isVerfy equal to 1 are skipped entirely. Such an index
-                         // never places an ad, so j does not advance there.
-                         if (listBean.get(i).getIsVerfy()!=1){
+                         // Entries with isVerfy equal to 1 are skipped, except at an ad slot
+                         // index, where the ad still goes in and j advances.
+                         if (listBean.get(i).getIsVerfy()!=1 || i==j*5-1){
                              // Compares the source index, not the output position, and the entry
                              // at that index gives way to the ad. Example: i=4 with j=1 adds an ad
                              // and sets j=2, so the next ad is at i=9.
