@@ -197,12 +197,14 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         }
     }
 
+    private Disposable mSubscription;
+
     private void initObsever() {
 
 
         // Delivered on the main thread because the handler starts an activity and finishes this
         // one. The "login" flag is set before MainActivity starts.
-        Disposable mSubscription = RxBus.getDefault().toObservable(LoginSuccess.class)
+        mSubscription = RxBus.getDefault().toObservable(LoginSuccess.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(skillEvent ->{
 
@@ -218,6 +220,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        RxSubscriptions.remove(mSubscription);
         // stopPlayback releases the VideoView's media player.
         binding.videoViewLogin.stopPlayback();
         if (mImmersionBar!=null)
