@@ -19,7 +19,6 @@ import com.gyf.barlibrary.ImmersionBar;
 import java.util.Random;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
-import me.goldze.mvvmhabit.utils.ConvertUtils;
 import me.goldze.mvvmhabit.utils.SPUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
@@ -68,7 +67,7 @@ public class LuckyMokeyActivity extends BaseActivity<ActivityLuckyBinding, Lucky
                 if (count>0){
                     if (!binding.luckyPanel.isGameRunning()){
                         binding.luckyPanel.startGame();
-                        binding.btnAction.setTextSize(ConvertUtils.sp2px(8));
+                        binding.btnAction.setTextSize(8);
                         binding.btnAction.setText("STOP");
                     }else{
                         // 让它停止动画
@@ -78,7 +77,7 @@ public class LuckyMokeyActivity extends BaseActivity<ActivityLuckyBinding, Lucky
                         Log.e("LuckyMonkeyPanelView", "====stay===" + stayIndex);
 
                         binding.luckyPanel.tryToStop(stayIndex);
-                        binding.btnAction.setTextSize(ConvertUtils.sp2px(13));
+                        binding.btnAction.setTextSize(13);
                         binding.btnAction.setText("GO");
                         binding.tvCount.setText(count+"");
                         SPUtils.getInstance().put(SPUtils.KEY_TASK_LUCKY_MONKEY_COUNT,count);
