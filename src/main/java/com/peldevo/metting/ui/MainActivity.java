@@ -91,6 +91,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     };
 
     private GiftData gifData;
+    private Disposable mSubscription;
+    private Disposable mSubscription2;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -156,7 +158,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     }
 
     private void initObsever() {
-        Disposable mSubscription = RxBus.getDefault().toObservable(SkillEvent.class)
+        mSubscription = RxBus.getDefault().toObservable(SkillEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(skillEvent -> {
                     navigationController.setSelect(2);
@@ -164,7 +166,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         //将订阅者加入管理站
         RxSubscriptions.add(mSubscription);
 
-        Disposable mSubscription2 = RxBus.getDefault().toObservable(MainTabEvent.class)
+        mSubscription2 = RxBus.getDefault().toObservable(MainTabEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(skillEvent -> {
                     navigationController.setSelect(0);
@@ -319,6 +321,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         if (mImmersionBar != null) {
             mImmersionBar.destroy();
         }
+        RxSubscriptions.remove(mSubscription);
+        RxSubscriptions.remove(mSubscription2);
         if (timer != null) {
             timer.cancel();
         }
@@ -389,8 +393,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     public void sendMessage(MsgData msgData) {
         if (msgData == null) return;
         if (randomData == null || randomData.size() == 0) return;
-        int randomIndex = (int) (Math.random() * (msgData.getData().getAsk().size() - 1));
-        Message message = MessageUtils.receiveTextMsg(randomData.get((int) (Math.random() * (randomData.size() - 1))), msgData.getData().getAsk().get(randomIndex).getContent());
+        if (msgData.getData().getAsk().size() == 0) return;
+        int randomIndex = (int) (Math.random() * msgData.getData().getAsk().size());
+        Message message = MessageUtils.receiveTextMsg(randomData.get((int) (Math.random() * randomData.size())), msgData.getData().getAsk().get(randomIndex).getContent());
         DbManager.getInstance().getMsgOperator().insertMsg(message);
         RxBus.getDefault().post(new ReceiveMessageEvent(message));
     }
