@@ -148,6 +148,7 @@ public class PhotoBrowserActivity extends BaseActivity implements View.OnClickLi
 
                         // The spinner is hidden as soon as a photo page is built, without waiting
                         // for the image load to finish.
+                        occupyOnePosition(position);
                         hideLoadingAnimation();
                         container.addView(photoView);
 
@@ -207,7 +208,7 @@ public class PhotoBrowserActivity extends BaseActivity implements View.OnClickLi
                             (FrameLayout)findViewById(R.id.imgAd), TTConstants.temp_liulan_datu, PhotoBrowserActivity.this);
                     templateView.loadContentAd();
 
-                    if (imageUrls[position].equals("ad")) {
+                    if ("ad".equals(imageUrls[position])) {
                         hideLoadingAnimation();
                     } else {
                         if (initialedPositions[position] != position) {
