@@ -113,6 +113,11 @@ public class RangeListActivity extends BaseActivity<ActivityRangeListBinding, Ra
     private void initFragments() {
         fragmentList = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("fragment" + i);
+            if (restored != null) {
+                fragmentList.add(restored);
+                continue;
+            }
             RangeFragment loginFragment = new RangeFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("position", i);
@@ -150,10 +155,12 @@ public class RangeListActivity extends BaseActivity<ActivityRangeListBinding, Ra
         // All three pages are added in one transaction, and switchFragment then hides all but the
         // current one in a second transaction. Both commits run in commit order, so the hide
         // applies after the adds.
-        fragmentTransaction.add(R.id.container, fragmentList.get(0), "fragment0")
-                .add(R.id.container, fragmentList.get(1), "fragment1")
-                .add(R.id.container, fragmentList.get(2), "fragment2");
-        fragmentTransaction.commit();
+        if (getSupportFragmentManager().findFragmentByTag("fragment0") == null) {
+            fragmentTransaction.add(R.id.container, fragmentList.get(0), "fragment0")
+                    .add(R.id.container, fragmentList.get(1), "fragment1")
+                    .add(R.id.container, fragmentList.get(2), "fragment2");
+            fragmentTransaction.commit();
+        }
         // fall back to the first tab when the index is out of range
         if (mCurrentBottomIndex >= 3) {
             mCurrentBottomIndex = 0;
