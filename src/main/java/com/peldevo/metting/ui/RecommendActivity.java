@@ -23,6 +23,7 @@ import com.gyf.barlibrary.ImmersionBar;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -39,6 +40,7 @@ public class RecommendActivity extends BaseActivity<ActivityRecommendBinding, Re
      */
     private int j = 1;
     private ImmersionBar mImmersionBar;
+    private Disposable mDisposable;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -79,7 +81,7 @@ public class RecommendActivity extends BaseActivity<ActivityRecommendBinding, Re
      * Runs once per initData. normalDataBeanList is only appended to here and never cleared.
      */
     private void initRealData() {
-        Observable.create(new ObservableOnSubscribe<UserBean>() {
+        mDisposable = Observable.create(new ObservableOnSubscribe<UserBean>() {
 
             @Override
             public void subscribe(ObservableEmitter<UserBean> emitter) throws Exception {
@@ -98,8 +100,8 @@ public class RecommendActivity extends BaseActivity<ActivityRecommendBinding, Re
                     // The returned list is shuffled in place, so the order differs on every load.
                     Collections.shuffle(listBean);
                     for (int i = 0; i < listBean.size(); i++) {
-                        // Items with isVerfy equal to 1 are left out of the grid.
-                        if (listBean.get(i).getIsVerfy()==1){
+                        // Items with isVerfy equal to 1 are left out of the grid, except at an ad slot, which the ad takes.
+                        if (listBean.get(i).getIsVerfy()==1 && i != 5 * j - 1){
                             continue;
                         }
                         // every fifth slot is taken by an ad item
@@ -148,6 +150,9 @@ public class RecommendActivity extends BaseActivity<ActivityRecommendBinding, Re
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
         if (mImmersionBar != null) {
             mImmersionBar.destroy();
         }
