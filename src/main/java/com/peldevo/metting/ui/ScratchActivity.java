@@ -44,11 +44,11 @@ public class ScratchActivity extends BaseActivity<ActivityScratchBinding, Scratc
     @Override
     public void initData() {
         super.initData();
-        // Extras must exist, but launchActivity adds none, so whoever starts this screen must put
-        // "count", "position" and "id". A missing key reads as 0.
-        int count = getIntent().getExtras().getInt("count");
-        int position = getIntent().getExtras().getInt("position");
-        int id = getIntent().getExtras().getInt("id");
+        // launchActivity adds no extras, so whoever starts this screen should put
+        // "count", "position" and "id". A missing key or missing extras read as 0.
+        int count = getIntent().getIntExtra("count", 0);
+        int position = getIntent().getIntExtra("position", 0);
+        int id = getIntent().getIntExtra("id", 0);
         binding.tvCellCount.setText("金币"+count);
         binding.scratchNinePalaceView.setCoinFlyFrameLayout(binding.coinFlyLayout,binding.coinView,count,position,id);
 
