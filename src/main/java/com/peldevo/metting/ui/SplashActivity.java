@@ -25,6 +25,7 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 
 public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashViewModel> {
     private ImmersionBar mImmersionBar;
+    private Disposable mSubscription;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -95,7 +96,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
         // A ContinueEvent waits 2 s and then calls startLoginOrMain, which waits 2 s more, so the
         // main screen opens about 4 s after the event. The subscription is registered with
         // RxSubscriptions.
-        Disposable mSubscription = RxBus.getDefault().toObservable(ContinueEvent.class)
+        mSubscription = RxBus.getDefault().toObservable(ContinueEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<ContinueEvent>) event -> {
                     binding.image.postDelayed(()->{
@@ -109,5 +110,6 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
         super.onDestroy();
         if (mImmersionBar != null)
             mImmersionBar.destroy();
+        RxSubscriptions.remove(mSubscription);
     }
 }
