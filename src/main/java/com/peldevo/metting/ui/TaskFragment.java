@@ -22,6 +22,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
  */
 public class TaskFragment extends BaseFragment<FragmentTaskBinding, TaskViewModel> {
     private ImmersionBar mImmersionBar;
+    private AnimatorSet mAnimationSet;
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Dark font here (true), whereas StepActivity and TikTokFragment pass false.
@@ -64,6 +65,16 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding, TaskViewMode
         AnimatorSet animationSet = new AnimatorSet();
         animationSet.play(animator1).with(animator2);
         animationSet.start();
+        mAnimationSet = animationSet;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mAnimationSet != null) {
+            mAnimationSet.cancel();
+            mAnimationSet = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
