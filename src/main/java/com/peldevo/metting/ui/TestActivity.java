@@ -535,7 +535,9 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, TestViewMode
                 int k = 1;
                 for (SingleDynamicBean dynamicListBean :dynamicBean.getData().getDynamicList()){
                     dynamicListBean.getSimpleUserInfo().setUserIcon(host+lowercast+"_dynamic_"+j+".jpeg");
-                    dynamicListBean.setCreateTime(DateUtils.formatDateTime(Long.parseLong(dynamicListBean.getCreateTime())));
+                    if (dynamicListBean.getCreateTime().matches("\\d+")) {
+                        dynamicListBean.setCreateTime(DateUtils.formatDateTime(Long.parseLong(dynamicListBean.getCreateTime())));
+                    }
                     for(int i=0; i <dynamicListBean.getDynamicFileList().size();i++){
                         SingleDynamicBean.DynamicFileListBean dynamicFileListBean = dynamicListBean.getDynamicFileList().get(i);
                         if (dynamicFileListBean.getType() == 1){
@@ -585,8 +587,11 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, TestViewMode
         }
         // ftp 只在上传任务中创建
         if (ftp != null) {
-            ftp.loginout();
-            ftp.disconnect();
+            final easyFTP closing = ftp;
+            new Thread(() -> {
+                closing.loginout();
+                closing.disconnect();
+            }).start();
         }
     }
 
@@ -622,6 +627,10 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, TestViewMode
         protected String doInBackground(String... prams){
             try
             {
+                if (ftp != null) {
+                    ftp.loginout();
+                    ftp.disconnect();
+                }
                 ftp = new easyFTP();
                 ftp.connect(ConstantApp.FTP_HOST, "FTP_USER", "FTP_PASSWORD", "/xj/pic/dynamic/");
                 File file = new File(Environment.getExternalStorageDirectory(), "xj/downloads/");
@@ -636,6 +645,11 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, TestViewMode
             {
                 return new String("Failure : " + e.getLocalizedMessage() );
             }
+        }
+
+        @Override
+        protected void onPostExecute(String result) {
+            ToastUtils.showShort(result);
         }
     }
 
