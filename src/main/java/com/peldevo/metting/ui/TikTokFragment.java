@@ -47,6 +47,7 @@ public class TikTokFragment extends BaseFragment<ActivityVideoBinding, VideoActi
     private String url;
     private int mCurrentPosition = 0;
     private ImmersionBar mImmersionBar;
+    private AnimatorSet mAnimationSet;
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -166,7 +167,7 @@ public class TikTokFragment extends BaseFragment<ActivityVideoBinding, VideoActi
     public void onResume() {
         super.onResume();
         // Task done and box not clicked shows the box. Done and clicked shows neither. Not done
-        // shows the countdown, starts it and starts a new pulse animation, and this runs on every
+        // shows the countdown, starts it and restarts the pulse animation, and this runs on every
         // such resume.
         if (SPUtils.getInstance().getBoolean(SPUtils.KEY_TASK_FIVE_MINUTES_VIDEO_COUNT)) {
             binding.clCountdown.setVisibility(View.GONE);
@@ -211,9 +212,15 @@ public class TikTokFragment extends BaseFragment<ActivityVideoBinding, VideoActi
         if (mImmersionBar != null) {
             mImmersionBar.destroy();
         }
+        if (mAnimationSet != null) {
+            mAnimationSet.cancel();
+        }
     }
 
     private void startAnimation() {
+        if (mAnimationSet != null) {
+            mAnimationSet.cancel();
+        }
         ObjectAnimator animator1 = ObjectAnimator.ofFloat(binding.imPacket, "scaleX", 1.0F, 1.15f);
         animator1.setRepeatCount(ValueAnimator.INFINITE);
         animator1.setDuration(800);
@@ -227,6 +234,7 @@ public class TikTokFragment extends BaseFragment<ActivityVideoBinding, VideoActi
         AnimatorSet animationSet = new AnimatorSet();
         animationSet.play(animator1).with(animator2);
         animationSet.start();
+        mAnimationSet = animationSet;
     }
 
     @Override
