@@ -171,8 +171,14 @@ public class UserDetailActivity extends BaseActivity<ActivityTestBinding, TestVi
         }
         // ftp is assigned only once uploadTask runs, so it is still null if no upload was started.
         if (ftp != null) {
-            ftp.loginout();
-            ftp.disconnect();
+            final easyFTP client = ftp;
+            new Thread(() -> {
+                try {
+                    client.loginout();
+                    client.disconnect();
+                } catch (Exception ignored) {
+                }
+            }).start();
         }
     }
 
@@ -280,9 +286,11 @@ public class UserDetailActivity extends BaseActivity<ActivityTestBinding, TestVi
     class uploadTask extends AsyncTask<String,Void,String> {
         @Override
         protected String doInBackground(String... param) {
+            easyFTP client = null;
             try {
                 // Stored in the outer field so onDestroy can log out and disconnect it.
-                ftp=new easyFTP();
+                client=new easyFTP();
+                ftp=client;
                 ftp.connect(ConstantApp.FTP_HOST,"FTP_USER","FTP_PASSWORD","/xj/pic/detail/");
 
                 File rootDir = new File(Environment.getExternalStorageDirectory(), "xj/downloads/");
@@ -297,7 +305,23 @@ public class UserDetailActivity extends BaseActivity<ActivityTestBinding, TestVi
                 return new String("Upload Successful");
             } catch (Exception e) {
                 return "Failure : " + e.getLocalizedMessage();
+            } finally {
+                if (client != null) {
+                    if (ftp == client) {
+                        ftp = null;
+                    }
+                    try {
+                        client.loginout();
+                        client.disconnect();
+                    } catch (Exception ignored) {
+                    }
+                }
             }
+        }
+
+        @Override
+        protected void onPostExecute(String result) {
+            ToastUtils.showShort(result);
         }
     }
 
