@@ -88,6 +88,9 @@ public class WheelView extends View {
 
     public void setOnItemSelectedListener(OnItemSelectedListener listener) { this.listener = listener; }
 
+    /** The index of the centred item. */
+    public int getCurrentItem() { return Math.round((float) offset / itemHeight()); }
+
     private int itemHeight() { return Math.round(text.getFontSpacing() * lineSpacing); }
 
     private int maxOffset() { return adapter == null ? 0 : Math.max(0, adapter.getItemsCount() - 1) * itemHeight(); }

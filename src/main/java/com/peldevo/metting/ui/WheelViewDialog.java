@@ -71,7 +71,7 @@ public class WheelViewDialog extends Dialog implements View.OnClickListener {
 
             case R.id.tv_sure:
                 // The event is posted before dismissing, and it carries age as a String.
-                RxBus.getDefault().post(new AgeEvent(age));
+                RxBus.getDefault().post(new AgeEvent(age != null ? age : String.valueOf(wheelView.getCurrentItem())));
                 WheelViewDialog.this.dismiss();
                 break;
 
