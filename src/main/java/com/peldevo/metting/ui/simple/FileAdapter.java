@@ -68,6 +68,8 @@ public class FileAdapter extends RecyclerView.Adapter<FileAdapter.CustomViewHold
             }
         } else {
             holder.profileImage.setImageResource(R.drawable.filesystem_grid_icon_movie);
+            holder.profileImage.getLayoutParams().width = holder.defaultLogoWidth;
+            holder.profileImage.getLayoutParams().height = holder.defaultLogoHeight;
         }
 
         // Both branches set both visibilities because holders are recycled. Otherwise an ad row's
@@ -101,12 +103,16 @@ public class FileAdapter extends RecyclerView.Adapter<FileAdapter.CustomViewHold
         ImageView profileImage;
         View layer_Data;
         FrameLayout frameLayoutAd;
+        int defaultLogoWidth;
+        int defaultLogoHeight;
 
         CustomViewHolder(View itemView) {
             super(itemView);
             videoName = itemView.findViewById(R.id.tvName);
             videoSize = itemView.findViewById(R.id.tvSize);
             profileImage = itemView.findViewById(R.id.item_logo_image);
+            defaultLogoWidth = profileImage.getLayoutParams().width;
+            defaultLogoHeight = profileImage.getLayoutParams().height;
             layer_Data = itemView.findViewById(R.id.layer_data);
             frameLayoutAd = (FrameLayout) itemView.findViewById(R.id.fralay_ad1);
             itemView.setOnClickListener(this);
