@@ -82,6 +82,7 @@ public class LocalVideoFragment extends Fragment implements CellOnItem {
 
     private void fetchData() {
         try {
+            dataList.clear();
 
             // Feed entries are added only when isOpenDy is true.
             if (SingleData.getInstance().mDatas != null && isOpenDy) {
@@ -153,8 +154,11 @@ public class LocalVideoFragment extends Fragment implements CellOnItem {
     @Override
     public void cellItem(int pos) {
         Intent intent = new Intent(getContext(), PlayActivity.class);
-        // pos indexes allItems, so a tap on an ad row opens the player with that ad entry.
+        // pos indexes allItems; a tap on an ad row does not open the player.
         EntityVideo entityVideo = allItems.get(pos);
+        if (entityVideo.isAdType()) {
+            return;
+        }
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("info", entityVideo);
         getActivity().startActivity(intent);
