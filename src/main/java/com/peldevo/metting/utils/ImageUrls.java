@@ -206,20 +206,8 @@ public class ImageUrls {
                         "quality/100!/size-limit/250k!/");
 
             } else if (i == 1) {
-                details.add("http://imgfs.photos.example/face15832400062926312379310?imageMogr2/" +
+                details.add("http://imgfs.photos.example/face15716334887828313355996?imageMogr2/" +
                         "quality/100!/size-limit/80k!/");
-
-                details.add("http://imgfs.photos.example/face15832400186985312379310?imageMogr2/" +
-                        "quality/100!/size-limit/250k!/");
-
-                details.add("http://imgfs.photos.example/face1571467334878312379310?imageMogr2/" +
-                        "quality/100!/size-limit/250k!/");
-
-                details.add("http://imgfs.photos.example/face15832400432362312379310?imageMogr2/" +
-                        "quality/100!/size-limit/250k!/");
-
-                details.add("http://imgfs.photos.example/face15714679951684312379310?imageMogr2/" +
-                        "quality/100!/size-limit/250k!/");
 
             } else if (i == 2) {
                 details.add("http://imgfs.photos.example/face15878248148877311880059?imageMogr2/" +
