@@ -11,6 +11,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
@@ -63,27 +64,40 @@ public class MessageUtils {
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         mediaMetadataRetriever.setDataSource(vedioPath);
         Bitmap bitmap = mediaMetadataRetriever.getFrameAtTime();
+        try {
+            mediaMetadataRetriever.release();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
 
         // The name comes from the current milliseconds. Two covers made in the same millisecond
         // share one file, and the delete below replaces the older one.
         String imgname = System.currentTimeMillis()+ ".jpg";
         String urlpath = Environment.getExternalStorageDirectory() + "/" + imgname;
         File f = new File(urlpath);
+        FileOutputStream out = null;
         try {
             if (f.exists()) {
                 f.delete();
             }
-            FileOutputStream out = new FileOutputStream(f);
+            out = new FileOutputStream(f);
             bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
             out.flush();
             out.close();
 
+            // The cover path is set only when the file was written.
+            mMessgae.setVideoCover( urlpath);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
 
-        // The cover path is set even if writing the file threw, because the catch only logs.
-        mMessgae.setVideoCover( urlpath);
         mMessgae.setVideoUrl( vedioPath );
         return mMessgae;
     }
@@ -130,9 +144,9 @@ public class MessageUtils {
      */
     public static Message receiveImageMessage(NormalDataBean normalDataBean, LocalMedia media) {
         Message mMessgae = getBaseReceiveMessage(normalDataBean, 3);
-        // Only the compressed path is used on this side. The cut path and the original path are
+        // The compressed path is used when present, else the original path. The cut path is
         // ignored.
-        mMessgae.setImageUrl(media.getCompressPath());
+        mMessgae.setImageUrl(!TextUtils.isEmpty(media.getCompressPath()) ? media.getCompressPath() : media.getPath());
         return mMessgae;
     }
 
@@ -145,24 +159,37 @@ public class MessageUtils {
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         mediaMetadataRetriever.setDataSource(vedioPath);
         Bitmap bitmap = mediaMetadataRetriever.getFrameAtTime();
+        try {
+            mediaMetadataRetriever.release();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
 
         String imgname = System.currentTimeMillis() + ".jpg";
         String urlpath = Environment.getExternalStorageDirectory() + "/" + imgname;
         File f = new File(urlpath);
+        FileOutputStream out = null;
         try {
             if (f.exists()) {
                 f.delete();
             }
-            FileOutputStream out = new FileOutputStream(f);
+            out = new FileOutputStream(f);
             bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
             out.flush();
             out.close();
 
+            mMessgae.setVideoCover( urlpath);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
 
-        mMessgae.setVideoCover( urlpath);
         mMessgae.setVideoUrl(vedioPath);
         return mMessgae;
     }
