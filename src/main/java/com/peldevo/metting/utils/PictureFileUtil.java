@@ -50,6 +50,7 @@ public class PictureFileUtil {
         // free-style, circle and cutOutQuality settings have no effect. With the original-image
         // control enabled, picking the original also bypasses compression.
         // closeAndroidQChangeVideoWH receives true only below Android Q.
+        getDefaultStyle(mContext);
         PictureSelector.create(mContext)
                 .openGallery(choosemode)// 全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
                 .imageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎，必传项
