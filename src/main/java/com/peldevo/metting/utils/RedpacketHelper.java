@@ -12,6 +12,7 @@ import com.peldevo.metting.R;
  */
 public class RedpacketHelper {
 
+    private static SoundPool sLastSoundPool;
 
     /**
      * 摇一摇的声音
@@ -19,6 +20,12 @@ public class RedpacketHelper {
     public static void playShakeSound(Context context) {
         // Creates and starts a new player on every call.
         MediaPlayer shake = MediaPlayer.create(context, R.raw.shake);
+        shake.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
         shake.start();
     }
 
@@ -28,6 +35,12 @@ public class RedpacketHelper {
         // asynchronous load finishes, which is why the listener is registered before load is
         // called.
         SoundPool soundPool = new SoundPool(1, AudioManager.STREAM_SYSTEM, 0);
+        synchronized (RedpacketHelper.class) {
+            if (sLastSoundPool != null) {
+                sLastSoundPool.release();
+            }
+            sLastSoundPool = soundPool;
+        }
         // 声音加载是异步的，加载完成后再播放
         soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
             @Override
