@@ -136,11 +136,12 @@ public class easyFTP {
     public String connect(String ftpserver, String ftpuser, String ftppwd, String FilePath) throws Exception {
         try {
             try {
-                // The port is the app.ftp.port setting. A connect error is only printed, and the login attempt
-                // below still runs.
+                // The port is the app.ftp.port setting. A connect error is printed and rethrown, so no login
+                // attempt follows.
                 mFtpClient.connect(ftpserver, ConstantApp.FTP_PORT);
             } catch (Exception e) {
                 e.printStackTrace();
+                throw e;
             }
             //登录
             boolean status = mFtpClient.login(ftpuser, ftppwd);
@@ -150,7 +151,7 @@ public class easyFTP {
             Log.d("liuwei","reply:"+reply);
             if (!FTPReply.isPositiveCompletion(reply)) {
                 mFtpClient.disconnect();
-                return "success";
+                throw new IOException("FTP login failed, reply " + reply);
             }
             // Binary type sends bytes unchanged, with no line-ending conversion.
             mFtpClient.setFileType(FTPClient.BINARY_FILE_TYPE);
@@ -177,16 +178,19 @@ public class easyFTP {
      * 上传单个文件
      */
     public void uploadFile(String FilePath, String FileName) throws Exception {
+        FileInputStream is = null;
         try {
             File file_in = new File(FilePath);
-            FileInputStream is = null;
             mFtpClient.setFileType(FTPClient.BINARY_FILE_TYPE);
             is = new FileInputStream(file_in);
             String status = String.valueOf(mFtpClient.storeFile(FileName, is));
             Log.e("liuwei",status);
-            is.close();
         } catch (Exception e) {
             throw e;
+        } finally {
+            if (is != null) {
+                is.close();
+            }
         }
         return;
     }
@@ -203,6 +207,7 @@ public class easyFTP {
             }
         } catch (Exception e) {
             e.getMessage();
+            throw new IOException(e);
         }
         return;
     }
@@ -211,6 +216,7 @@ public class easyFTP {
      * 上传文件方法二
      */
     public void uploadFile(File file, UploadProgressListener listener, int type) throws Exception {
+        BufferedInputStream buffIn = null;
         try {
             mFtpClient.setFileType(FTPClient.BINARY_FILE_TYPE);
             // In passive mode the client opens the data connection, which works when the phone
@@ -219,7 +225,7 @@ public class easyFTP {
             // This is set before storeFile, so it applies to the file name sent on the control
             // connection.
             mFtpClient.setControlEncoding("UTF-8"); //这句代码就可以解决中文乱码问题了
-            BufferedInputStream buffIn = new BufferedInputStream(new FileInputStream(file));
+            buffIn = new BufferedInputStream(new FileInputStream(file));
             ProgressInputstream progressinput = new ProgressInputstream(buffIn, listener, file);
             String fileName = "";
             // The remote name is Md5Util.encode of the local name plus an extension. Type 0 gives
@@ -238,10 +244,13 @@ public class easyFTP {
             } else {
                 listener.singFileError();
             }
-            buffIn.close();
         } catch (Exception e) {
             Log.d("liuwei","exception:"+e.getMessage());
             throw e;
+        } finally {
+            if (buffIn != null) {
+                buffIn.close();
+            }
         }
         return;
     }
