@@ -32,6 +32,9 @@ public class CustomItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         // Positions form blocks of five, and odd blocks flip the parity rule. E.g. position 4
         // (block 0, even) and position 5 (block 1, odd) both get 16 dp on the left.
         int i = position/5;
