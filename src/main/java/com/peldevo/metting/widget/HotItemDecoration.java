@@ -31,6 +31,9 @@ public class HotItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         int i = position/5;
         // items of type 2 get no horizontal offsets
         if (normalDataBeanList.get(position).getType() == 2) {
