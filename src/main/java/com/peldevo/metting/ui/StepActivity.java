@@ -51,6 +51,7 @@ public class StepActivity extends BaseActivity<ActivityStepBinding, StepViewMode
     private Handler mDelayHandler = new Handler(new TodayStepCounterCall());
 
     private ImmersionBar mImmersionBar;
+    private AnimatorSet mAnimationSet;
     /**
      * Adds 1000 to currentSecond, which is in milliseconds, on each tick. It reposts itself only
      * while isPause is false, so setting isPause ends the chain after the current tick.
@@ -344,6 +345,7 @@ public class StepActivity extends BaseActivity<ActivityStepBinding, StepViewMode
         AnimatorSet animationSet = new AnimatorSet();
         animationSet.playTogether(animator1,animator2,animator3,animator4);
         animationSet.start();
+        mAnimationSet = animationSet;
     }
 
     @Override
@@ -352,6 +354,9 @@ public class StepActivity extends BaseActivity<ActivityStepBinding, StepViewMode
         super.onDestroy();
         if (mImmersionBar != null) {
             mImmersionBar.destroy();
+        }
+        if (mAnimationSet != null) {
+            mAnimationSet.cancel();
         }
     }
 }
