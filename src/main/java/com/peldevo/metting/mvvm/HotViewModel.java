@@ -67,7 +67,7 @@ public class HotViewModel extends BaseViewModel<BrowserRepository> {
 
   /**
    * page and maxSize are sent as strings, with "0" as the first argument. On success totalSize is
-   * refreshed for paging; errors are only logged.
+   * refreshed for paging; on an error the page counter steps back.
    */
   private void initRealData(int page) {
     addSubscribe(model.getUserData("0",""+page,""+maxSize)
@@ -81,8 +81,8 @@ public class HotViewModel extends BaseViewModel<BrowserRepository> {
             listBean.get(i).getIsVerfy();
           }
           // Only MainActivity receives a pick. The list is shuffled in place, so get(0) is a
-          // random entry; an empty list would throw here.
-          if (activity instanceof MainActivity) {
+          // random entry; an empty list gives no pick.
+          if (activity instanceof MainActivity && !listBean.isEmpty()) {
             Collections.shuffle(listBean);
             ((MainActivity) activity).shulffer(listBean.get(0));
           }
@@ -90,6 +90,9 @@ public class HotViewModel extends BaseViewModel<BrowserRepository> {
           @Override
           public void accept(Throwable throwable) throws Exception {
             Log.d("liuwei", "throwabel:" + throwable.getMessage());
+            if (page > 1 && HotViewModel.this.page == page) {
+              HotViewModel.this.page = page - 1;
+            }
           }
         }));
   }
