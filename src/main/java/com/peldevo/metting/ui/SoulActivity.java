@@ -24,6 +24,7 @@ import com.gyf.barlibrary.ImmersionBar;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -37,6 +38,7 @@ public class SoulActivity extends BaseActivity<ActivitySoulBinding, SoulViewMode
     List<NormalDataBean> normalDataBeanList = new ArrayList<>();
     private ViewTagsAdapter adapter;
     private ImmersionBar mImmersionBar;
+    private Disposable mDisposable;
     private ChuanTemplateView ad;
 
     @Override
@@ -57,7 +59,7 @@ public class SoulActivity extends BaseActivity<ActivitySoulBinding, SoulViewMode
         return ViewModelProviders.of(this, factory).get(SoulViewModel.class);
     }
     private void initRealData() {
-        Observable.create(new ObservableOnSubscribe<UserBean>() {
+        mDisposable = Observable.create(new ObservableOnSubscribe<UserBean>() {
             @Override
             public void subscribe(ObservableEmitter<UserBean> emitter) throws Exception {
                 emitter.onNext(viewModel.getData());
@@ -123,6 +125,9 @@ public class SoulActivity extends BaseActivity<ActivitySoulBinding, SoulViewMode
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
         if (mImmersionBar != null)
             mImmersionBar.destroy();
     }
