@@ -35,6 +35,7 @@ import com.gyf.barlibrary.ImmersionBar;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.lang.reflect.Field;
@@ -47,6 +48,7 @@ import me.goldze.mvvmhabit.utils.RxUtils;
 
 public class ScanActivity extends BaseActivity<ActivityScanBinding, ScanViewModel> implements ViewPager.OnPageChangeListener, RadarViewGroup.IRadarClickListener {
     private ImmersionBar mImmersionBar;
+    private Disposable mDisposable;
     private int mPosition;
     private FixedSpeedScroller scroller;
     List<NormalDataBean> normalDataBeanList;
@@ -82,7 +84,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding, ScanViewMode
     }
 
     private void initRealData() {
-        Observable.create(new ObservableOnSubscribe<UserBean>() {
+        mDisposable = Observable.create(new ObservableOnSubscribe<UserBean>() {
             @Override
             public void subscribe(ObservableEmitter<UserBean> emitter) throws Exception {
                 emitter.onNext(viewModel.getData());
@@ -173,6 +175,9 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding, ScanViewMode
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
         if (mImmersionBar != null)
             mImmersionBar.destroy();
     }
