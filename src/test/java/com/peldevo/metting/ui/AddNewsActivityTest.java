@@ -3,6 +3,7 @@ package com.peldevo.metting.ui;
 import static com.peldevo.metting.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
@@ -156,6 +158,7 @@ public class AddNewsActivityTest {
         empty.findViewById(R.id.tv_add_news).performClick();
         idle(1000);
         assertFalse(empty.isFinishing());
+        assertNull(ShadowDialog.getLatestDialog());
         assertFalse(newest().toString().contains("今天天气真好"));
 
         AddNewsActivity video = pick(picked("video/mp4", "v.mp4"));

@@ -73,6 +73,13 @@ public class HomeFragmentTest {
     }
 
     @Test
+    public void leavingBeforeTheBackgroundIsPaintedIsSafe() throws Exception {
+        DiscoveryScreensTest.attach(home = new HomeFragment());
+        home.getActivity().getSupportFragmentManager().beginTransaction().remove(home).commitNow();
+        TestSupport.settle(2100);
+    }
+
+    @Test
     public void shortcutsAndBannerPagesOpenTheirScreens() throws Exception {
         latest();
         List<String> opened = new ArrayList<>();

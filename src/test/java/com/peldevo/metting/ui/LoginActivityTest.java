@@ -137,6 +137,11 @@ public class LoginActivityTest {
 
         form.getChildAt(4).performClick();
         Dialog wheel = ShadowDialog.getLatestDialog();
+        // confirmed unturned, the wheel gives the age it shows
+        wheel.findViewById(R.id.tv_sure).performClick();
+        idle(0);
+        assertEquals("年龄:0", ((TextView) form.getChildAt(4)).getText().toString());
+        form.getChildAt(4).performClick();
         TestSupport.drag(wheel.findViewById(R.id.wheelview), 100, 300, 0, -300, 0);
         wheel.findViewById(R.id.tv_sure).performClick();
         idle(0);
@@ -156,5 +161,6 @@ public class LoginActivityTest {
         assertEquals(age, SPUtils.getInstance().getInt("age"));
         JsonArray users = TestSupport.server().users();
         assertEquals(age, users.get(users.size() - 1).getAsJsonObject().get("age").getAsInt());
+        assertEquals(2, users.get(users.size() - 1).getAsJsonObject().get("sex").getAsInt());
     }
 }

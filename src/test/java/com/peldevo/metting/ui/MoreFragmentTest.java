@@ -62,6 +62,14 @@ public class MoreFragmentTest {
     }
 
     @Test
+    public void fullUiOpensTheScratchCard() throws Exception {
+        MainActivity main = FullUi.main();
+        FullUi.tab(main, "我的").findViewById(R.id.set_tantan).performClick();
+        ScratchActivity card = next(ScratchActivity.class);
+        assertEquals("金币0", ((TextView) card.findViewById(R.id.tv_cell_count)).getText().toString());
+    }
+
+    @Test
     public void theIdIsKeptAndTheAvatarFallsBackToTheServer() {
         MoreViewModel model = new MoreViewModel(RuntimeEnvironment.getApplication(), null);
         model.setActivity(null);

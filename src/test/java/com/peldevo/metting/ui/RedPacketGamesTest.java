@@ -75,6 +75,12 @@ public class RedPacketGamesTest {
         assertTrue(coins() >= 500 && coins() < 1000);
         assertEquals("+" + coins() + " 金币", packet(a));
         assertEquals(4, SPUtils.getInstance().getInt(SPUtils.KEY_TASK_HANDEL_PACKET_COUNT));
+
+        // a shake while the packet shows opens no other
+        TestSupport.sense(Sensor.TYPE_ACCELEROMETER, 0, 0, 9.8f);
+        TestSupport.sense(Sensor.TYPE_ACCELEROMETER, 15, 14, 9.8f);
+        TestSupport.settle(1100);
+        assertEquals(4, SPUtils.getInstance().getInt(SPUtils.KEY_TASK_HANDEL_PACKET_COUNT));
     }
 
     @Test

@@ -66,6 +66,10 @@ public class VideoListsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(player, Jzvd.CURRENT_JZVD);
         assertEquals(Jzvd.STATE_PREPARING, player.state);
+        // the row after the first ad shows the fourth video
+        rows.scrollToPosition(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("精选视频 4", ((TextView) rows.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.tv_name)).getText().toString());
 
         tabs.getChildAt(7).performClick();
         shadowOf(Looper.getMainLooper()).idle();
