@@ -67,6 +67,10 @@ public class ItemCollectViewModel extends MultiItemViewModel<CollectViewModel> {
                 signthreeText.set(skilles[2]);
             }
 
+        } else {
+            signoneVisibility.set(View.GONE);
+            signtwoVisibility.set(View.GONE);
+            signthreeVisibility.set(View.GONE);
         }
 
         hot.set(normalDataBean.getDistance() + "");
