@@ -1,6 +1,7 @@
 package com.peldevo.metting.adapter;
 
 import android.app.Activity;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,10 +49,10 @@ public class GuessLikeAdapter extends RecyclerView.Adapter<GuessLikeAdapter.MyVi
         holder.tv_name.setText(dataBeans.get(position).getNickname());
         holder.tv_age.setText("♀" + dataBeans.get(position).getAge());
         holder.tv_profressor.setText(dataBeans.get(position).getTrade());
-        // getPhoto() must hold at least two characters: its first and last are cut off and the
-        // rest is split on commas. For "[a,b,c]" that gives three entries, a count of 3, and "a"
-        // as the loaded image. "[]" yields one empty entry, so the count shows 1.
-        String[] s = dataBeans.get(position).getPhoto().substring(1, dataBeans.get(position).getPhoto().length() - 1).split(",");
+        // getPhoto() has its first and last characters cut off and the rest is split on commas.
+        // For "[a,b,c]" that gives three entries, a count of 3, and "a" as the loaded image. "[]",
+        // like an empty or null photo, yields one empty entry, so the count shows 1.
+        String[] s = TextUtils.isEmpty(dataBeans.get(position).getPhoto()) ? new String[]{""} : dataBeans.get(position).getPhoto().substring(1, dataBeans.get(position).getPhoto().length() - 1).split(",");
         holder.tv_count.setText(s.length + "");
         GlideUtils.bindImageNormalUrl(holder.iv, s[0], holder.iv.getContext());
 
