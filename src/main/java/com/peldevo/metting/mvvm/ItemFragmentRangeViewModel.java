@@ -110,6 +110,10 @@ public class ItemFragmentRangeViewModel  extends ItemViewModel<RangeFragmentMode
                 signtwoText.set(split[1]);
                 signthreeText.set(split[2]);
             }
+        } else {
+            signoneVisibility.set(View.GONE);
+            signtwoVisibility.set(View.GONE);
+            signthreeVisibility.set(View.GONE);
         }
 
         if(viewModel.activity!=null){
