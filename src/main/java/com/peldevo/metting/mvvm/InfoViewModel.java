@@ -190,11 +190,8 @@ public class InfoViewModel extends BaseViewModel<BrowserRepository> {
 
                 return new String("Upload Successful");
             } catch (Exception e) {
-                try {
-                    if (ftp != null) {
-                        ftp.loginout();
-                    }
-                } catch (Exception ignored) {
+                if (ftp != null) {
+                    ftp.loginout();
                 }
                 activity.runOnUiThread(() -> hideLoading());
                 ToastUtils.showShort("上传头像失败");

@@ -173,11 +173,8 @@ public class UserDetailActivity extends BaseActivity<ActivityTestBinding, TestVi
         if (ftp != null) {
             final easyFTP client = ftp;
             new Thread(() -> {
-                try {
-                    client.loginout();
-                    client.disconnect();
-                } catch (Exception ignored) {
-                }
+                client.loginout();
+                client.disconnect();
             }).start();
         }
     }
@@ -310,11 +307,8 @@ public class UserDetailActivity extends BaseActivity<ActivityTestBinding, TestVi
                     if (ftp == client) {
                         ftp = null;
                     }
-                    try {
-                        client.loginout();
-                        client.disconnect();
-                    } catch (Exception ignored) {
-                    }
+                    client.loginout();
+                    client.disconnect();
                 }
             }
         }
