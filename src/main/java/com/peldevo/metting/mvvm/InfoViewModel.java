@@ -188,14 +188,14 @@ public class InfoViewModel extends BaseViewModel<BrowserRepository> {
                     }
                 }, 0);
 
-                return new String("Upload Successful");
+                return "Upload Successful";
             } catch (Exception e) {
                 if (ftp != null) {
                     ftp.loginout();
                 }
                 activity.runOnUiThread(() -> hideLoading());
                 ToastUtils.showShort("上传头像失败");
-                return new String("Failure : " + e.getLocalizedMessage());
+                return "Failure : " + e.getLocalizedMessage();
             }
         }
     }

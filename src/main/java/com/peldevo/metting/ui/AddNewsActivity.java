@@ -257,11 +257,11 @@ public class AddNewsActivity extends BaseActivity<ActivityAddNewsBinding, AddNew
                     }
                 }, type);
 
-                return new String("Upload Successful");
+                return "Upload Successful";
 
             } catch (Exception e) {
 
-                return new String("Failure : " + e.getLocalizedMessage());
+                return "Failure : " + e.getLocalizedMessage();
 
 
             }

@@ -639,11 +639,11 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, TestViewMode
                 for (File uploadFile : uploadFiles) {
                     ftp.uploadFile(uploadFile.getPath(), uploadFile.getName());
                 }
-                return new String("Upload Successful");
+                return "Upload Successful";
             }
             catch (Exception e)
             {
-                return new String("Failure : " + e.getLocalizedMessage() );
+                return "Failure : " + e.getLocalizedMessage();
             }
         }
 

@@ -299,7 +299,7 @@ public class UserDetailActivity extends BaseActivity<ActivityTestBinding, TestVi
                     ftp.uploadFile(file.getPath(), file.getName());
                 }
 
-                return new String("Upload Successful");
+                return "Upload Successful";
             } catch (Exception e) {
                 return "Failure : " + e.getLocalizedMessage();
             } finally {
