@@ -320,8 +320,7 @@ public class StepActivity extends BaseActivity<ActivityStepBinding, StepViewMode
     }
 
     private void startAnimation() {
-        // Each cell moves 0 to 60 px down over 1500 ms and back, forever. A repeat count of -1
-        // used below equals ValueAnimator.INFINITE.
+        // Each cell moves 0 to 60 px down over 1500 ms and back, forever.
         ObjectAnimator animator1 = ObjectAnimator.ofFloat(binding.tvCell1, "translationY", 0, 60);
         animator1.setDuration(1500);
         animator1.setRepeatCount(ValueAnimator.INFINITE);
@@ -329,17 +328,17 @@ public class StepActivity extends BaseActivity<ActivityStepBinding, StepViewMode
 
         ObjectAnimator animator2 = ObjectAnimator.ofFloat(binding.tvCell2, "translationY", 0, 60);
         animator2.setDuration(1500);
-        animator2.setRepeatCount(-1);
+        animator2.setRepeatCount(ValueAnimator.INFINITE);
         animator2.setRepeatMode(ValueAnimator.REVERSE);
 
         ObjectAnimator animator3 = ObjectAnimator.ofFloat(binding.tvCell3, "translationY", 0, 60);
         animator3.setDuration(1500);
-        animator3.setRepeatCount(-1);
+        animator3.setRepeatCount(ValueAnimator.INFINITE);
         animator3.setRepeatMode(ValueAnimator.REVERSE);
 
         ObjectAnimator animator4 = ObjectAnimator.ofFloat(binding.tvCell4, "translationY", 0, 60);
         animator4.setDuration(1500);
-        animator4.setRepeatCount(-1);
+        animator4.setRepeatCount(ValueAnimator.INFINITE);
         animator4.setRepeatMode(ValueAnimator.REVERSE);
 
         AnimatorSet animationSet = new AnimatorSet();
