@@ -110,9 +110,9 @@ public class HotViewModel extends BaseViewModel<BrowserRepository> {
   public BindingCommand<Integer> onLoadMoreCommand = new BindingCommand<>(new BindingConsumer<Integer>() {
     @Override
     public void call(Integer integer) {
-      // The 30 matches maxSize. Example: with totalSize 75, pages 2 and 3 load because 30 and 60
-      // are below 75, then loading stops at 90.
-      if (page*30<totalSize) {
+      // Example: with maxSize 30 and totalSize 75, pages 2 and 3 load because 30 and 60 are
+      // below 75, then loading stops at 90.
+      if (page*maxSize<totalSize) {
         page++;
         initRealData(page);
       }
