@@ -38,7 +38,6 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.RxBus;
-import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.SPUtils;
@@ -62,7 +61,6 @@ public class InfoViewModel extends BaseViewModel<BrowserRepository> {
     File file = null;
     ZLoadingDialog dialog;
     easyFTP ftp;
-    private Disposable mSubscription;
 
     public void setFile(File file) {
         this.file = file;
@@ -277,7 +275,7 @@ public class InfoViewModel extends BaseViewModel<BrowserRepository> {
 
     private void initRx() {
 
-        mSubscription = RxBus.getDefault().toObservable(AgeEvent.class)
+        Disposable mSubscription = RxBus.getDefault().toObservable(AgeEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ageEvent -> {
                     if (ageEvent.getAge() != null) {
@@ -286,14 +284,8 @@ public class InfoViewModel extends BaseViewModel<BrowserRepository> {
                     ageText.set("年龄:" + ageEvent.getAge());
                 });
         //将订阅者加入管理站
-        RxSubscriptions.add(mSubscription);
+        addSubscribe(mSubscription);
 
-    }
-
-    @Override
-    protected void onCleared() {
-        super.onCleared();
-        RxSubscriptions.remove(mSubscription);
     }
 
     public class UIChangeObservable {
