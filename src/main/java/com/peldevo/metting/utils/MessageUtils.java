@@ -75,27 +75,19 @@ public class MessageUtils {
         String imgname = System.currentTimeMillis()+ ".jpg";
         String urlpath = Environment.getExternalStorageDirectory() + "/" + imgname;
         File f = new File(urlpath);
-        FileOutputStream out = null;
         try {
             if (f.exists()) {
                 f.delete();
             }
-            out = new FileOutputStream(f);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
-            out.flush();
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(f)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
+                out.flush();
+            }
 
             // The cover path is set only when the file was written.
             mMessgae.setVideoCover( urlpath);
         } catch (Exception e) {
             e.printStackTrace();
-        } finally {
-            if (out != null) {
-                try {
-                    out.close();
-                } catch (IOException ignored) {
-                }
-            }
         }
 
         mMessgae.setVideoUrl( vedioPath );
@@ -168,26 +160,18 @@ public class MessageUtils {
         String imgname = System.currentTimeMillis() + ".jpg";
         String urlpath = Environment.getExternalStorageDirectory() + "/" + imgname;
         File f = new File(urlpath);
-        FileOutputStream out = null;
         try {
             if (f.exists()) {
                 f.delete();
             }
-            out = new FileOutputStream(f);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
-            out.flush();
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(f)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
+                out.flush();
+            }
 
             mMessgae.setVideoCover( urlpath);
         } catch (Exception e) {
             e.printStackTrace();
-        } finally {
-            if (out != null) {
-                try {
-                    out.close();
-                } catch (IOException ignored) {
-                }
-            }
         }
 
         mMessgae.setVideoUrl(vedioPath);
