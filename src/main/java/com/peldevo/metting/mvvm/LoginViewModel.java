@@ -49,8 +49,12 @@ public class LoginViewModel extends BaseViewModel<BrowserRepository> {
         // Until a lookup succeeds, the fields show the cached values or the fallback text.
         isp.set(SPUtils.getInstance().getString("isp", "查询错误"));
         String cachedNumber = SPUtils.getInstance().getString("number", "");
-        number.set(TextUtils.isEmpty(cachedNumber) ? "查询错误"
-                : cachedNumber.substring(0, 6) + "****" + cachedNumber.substring(cachedNumber.length() - 4));
+        number.set(TextUtils.isEmpty(cachedNumber) ? "查询错误" : mask(cachedNumber));
+    }
+
+    /** Keeps the first six and last four characters: "13812345678" becomes "138123****5678". */
+    private static String mask(String number) {
+        return number.substring(0, 6) + "****" + number.substring(number.length() - 4);
     }
 
     public void setActivity(LoginActivity act) {
@@ -82,9 +86,7 @@ public class LoginViewModel extends BaseViewModel<BrowserRepository> {
 
                             LoginViewModel.this.isp.set(SPUtils.getInstance().getString("isp", "查询错误"));
                             if (!TextUtils.isEmpty(number)) {
-                                // Keeps the first six and last four characters: "13812345678"
-                                // becomes "138123****5678".
-                                LoginViewModel.this.number.set(number.substring(0, 6) + "****" + number.substring(number.length() - 4));
+                                LoginViewModel.this.number.set(mask(number));
                             }
                             // Fires whenever permission is granted, even if both lookups came back
                             // empty.
