@@ -100,7 +100,8 @@ public class RecommendActivity extends BaseActivity<ActivityRecommendBinding, Re
                     // The returned list is shuffled in place, so the order differs on every load.
                     Collections.shuffle(listBean);
                     for (int i = 0; i < listBean.size(); i++) {
-                        // Items with isVerfy equal to 1 are left out of the grid, except at an ad slot, which the ad takes.
+                        // Items with isVerfy equal to 1 are left out of the grid, except at an ad
+                        // slot, which the ad takes.
                         if (listBean.get(i).getIsVerfy()==1 && i != 5 * j - 1){
                             continue;
                         }
