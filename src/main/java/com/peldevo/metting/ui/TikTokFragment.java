@@ -200,7 +200,7 @@ public class TikTokFragment extends BaseFragment<ActivityVideoBinding, VideoActi
     }
 
     public static void launchActivity(Context context, NormalDataBean normalDataBean, String url) {
-        Intent intent = new Intent(context, TikTokFragment.class);
+        Intent intent = new Intent(context, VideoActivity.class);
         intent.putExtra("data", normalDataBean);
         intent.putExtra("url", url);
         context.startActivity(intent);

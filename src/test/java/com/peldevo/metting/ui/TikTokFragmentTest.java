@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import com.peldevo.metting.widget.JzvdStdTikTok;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.nio.file.Files;
@@ -71,6 +73,12 @@ public class TikTokFragmentTest {
             assertEquals(Jzvd.STATE_PREPARING, player.state);
             last = player;
         }
+    }
+
+    @Test
+    public void launchActivityOpensTheVideoScreen() {
+        TikTokFragment.launchActivity(Robolectric.setupActivity(Activity.class), null, null);
+        TestSupport.next(VideoActivity.class);
     }
 
     @Test
