@@ -97,13 +97,14 @@ public class PacketRainsActivity extends BaseActivity<ActivityPacketRainsBinding
     };
 
     private RedPacketViewHelper mRedPacketViewHelper;
+    private Runnable pendingRain;
 
     public void rain(View view) {
         view.setEnabled(false);
         mRedPacketViewHelper.endGiftRain();
         // Any running rain is ended first. The new one launches 500 ms later on the decor view's
         // handler.
-        getWindow().getDecorView().postDelayed(() -> {
+        pendingRain = () -> {
             mRedPacketViewHelper.launchGiftRainRocket(0, new ArrayList() {
                 {
                     // Builds 32 boxes with award ids 0 to 31 and vouchers "ice 0" to "ice 31".
@@ -153,7 +154,8 @@ public class PacketRainsActivity extends BaseActivity<ActivityPacketRainsBinding
                     binding.tvCount.setText("+"+count);
                 }
             });
-        }, 500);
+        };
+        getWindow().getDecorView().postDelayed(pendingRain, 500);
     }
 
     public static void launchActivity(Context context){
@@ -166,7 +168,10 @@ public class PacketRainsActivity extends BaseActivity<ActivityPacketRainsBinding
         super.onDestroy();
         if (mImmersionBar != null)
             mImmersionBar.destroy();
-        // Stops any rain still running so the helper does not outlive the screen.
+        // Stops the countdown, a rain about to launch and any rain still running, so none outlives
+        // the screen.
+        countDownTimer.cancel();
+        getWindow().getDecorView().removeCallbacks(pendingRain);
         mRedPacketViewHelper.endGiftRain();
     }
 

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
@@ -101,6 +102,16 @@ public class RedPacketGamesTest {
         assertEquals("+100 金币", packet(a));
         assertEquals(100, coins());
         assertEquals(4, SPUtils.getInstance().getInt(SPUtils.KEY_TASK_PACKET_RAINS_COUNT));
+    }
+
+    @Test
+    public void leavingJustBeforeTheRainFallsUsesNoTry() throws Exception {
+        ActivityController<PacketRainsActivity> c = Robolectric.buildActivity(PacketRainsActivity.class).setup();
+        c.get().findViewById(R.id.tv_handle).performClick();
+        TestSupport.settle(3200);
+        c.pause().stop().destroy();
+        TestSupport.settle(16000);
+        assertEquals(5, SPUtils.getInstance().getInt(SPUtils.KEY_TASK_PACKET_RAINS_COUNT, 5));
     }
 
     @Test
