@@ -357,5 +357,8 @@ public class StepActivity extends BaseActivity<ActivityStepBinding, StepViewMode
         if (mAnimationSet != null) {
             mAnimationSet.cancel();
         }
+        // Ends the step polling and the timer chain, which would otherwise repost forever.
+        mDelayHandler.removeMessages(REFRESH_STEP_WHAT);
+        mTimeHandler.removeCallbacks(timeRunable);
     }
 }

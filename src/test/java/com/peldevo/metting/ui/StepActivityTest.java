@@ -4,8 +4,10 @@ import static com.peldevo.metting.ui.RedPacketGamesTest.coins;
 import static com.peldevo.metting.ui.RedPacketGamesTest.packet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.hardware.Sensor;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,7 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
@@ -55,6 +60,18 @@ public class StepActivityTest {
         assertTrue(coins() >= 1050 && coins() < 1550);
         assertEquals("+" + (coins() - 50) + " 金币", packet(a));
         assertEquals(coins() + "", text(a, R.id.tc));
+    }
+
+    @Test
+    public void aClosedScreenStopsPollingTheCounter() throws Exception {
+        ActivityController<StepActivity> c = Robolectric.buildActivity(StepActivity.class).setup();
+        TestSupport.settle(100);
+        c.pause().stop().destroy();
+        TestSupport.sense(Sensor.TYPE_STEP_COUNTER, 5000);
+        TestSupport.sense(Sensor.TYPE_STEP_COUNTER, 17000);
+        TestSupport.settle(3100);
+        assertEquals("0", text(c.get(), R.id.tv_step));
+        assertEquals("nothing left to run", Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test
